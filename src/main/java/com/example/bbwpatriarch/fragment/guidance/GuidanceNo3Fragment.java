@@ -1,0 +1,26 @@
+package com.example.bbwpatriarch.fragment.guidance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.example.bbwpatriarch.R;
+
+/**
+ * Static guidance page. It inflates fragment_guidance3 and takes no arguments.
+ */
+public class GuidanceNo3Fragment extends Fragment {
+
+    public GuidanceNo3Fragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View Guidanceview = inflater.inflate(R.layout.fragment_guidance3, container, false);
+        return  Guidanceview;
+    }
+}

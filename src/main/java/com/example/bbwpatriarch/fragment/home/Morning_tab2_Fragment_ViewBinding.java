@@ -1,0 +1,90 @@
+package com.example.bbwpatriarch.fragment.home;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.utils.GlideImge.MyImageView;
+import com.haibin.calendarview.CalendarLayout;
+import com.haibin.calendarview.CalendarView;
+
+/**
+ * Binds the fragment's view fields from the inflated root and clears them in unbind. Those fields
+ * must stay non-private since this class assigns them directly.
+ */
+public class Morning_tab2_Fragment_ViewBinding implements Unbinder {
+  private Morning_tab2_Fragment target;
+
+  /**
+   * Each lookup throws if its id is missing or the view has another type. The layout must hold all
+   * twenty-one ids, including the calendar pair and empty_bg_img2, and a failure partway through
+   * leaves the earlier fields set.
+   */
+  public Morning_tab2_Fragment_ViewBinding(Morning_tab2_Fragment target, View source) {
+    this.target = target;
+
+    target.morningTab1Name = Utils.findRequiredViewAsType(source, R.id.morning_tab1_name, "field 'morningTab1Name'", TextView.class);
+    target.morningTab1Time = Utils.findRequiredViewAsType(source, R.id.morning_tab1_time, "field 'morningTab1Time'", TextView.class);
+    target.morningTab1KinderClassname = Utils.findRequiredViewAsType(source, R.id.morning_tab1_Kinder_Classname, "field 'morningTab1KinderClassname'", TextView.class);
+    target.morningTab1Location = Utils.findRequiredViewAsType(source, R.id.morning_tab1_location, "field 'morningTab1Location'", TextView.class);
+    target.morningTab1TextSet = Utils.findRequiredViewAsType(source, R.id.morning_tab1_text_set, "field 'morningTab1TextSet'", TextView.class);
+    target.morningTab1BadyImg = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_img, "field 'morningTab1BadyImg'", MyImageView.class);
+    target.morningTab1BadyShengao = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_shengao, "field 'morningTab1BadyShengao'", TextView.class);
+    target.morningTab1BadyTiz = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_tiz, "field 'morningTab1BadyTiz'", TextView.class);
+    target.morningTab1BadyTiwen = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_tiwen, "field 'morningTab1BadyTiwen'", TextView.class);
+    target.morningTab1BadyKoq = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_koq, "field 'morningTab1BadyKoq'", TextView.class);
+    target.morningTab1BadySjian = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_sjian, "field 'morningTab1BadySjian'", TextView.class);
+    target.morningTab1BadyKs = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_ks, "field 'morningTab1BadyKs'", TextView.class);
+    target.morningTab1BadyWais = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_wais, "field 'morningTab1BadyWais'", TextView.class);
+    target.morningTab1BadyKqImgbg = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_kq_imgbg, "field 'morningTab1BadyKqImgbg'", MyImageView.class);
+    target.morningTab1BadySImgbg = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_s_imgbg, "field 'morningTab1BadySImgbg'", MyImageView.class);
+    target.morningTab1BadyJinayiContent = Utils.findRequiredViewAsType(source, R.id.morning_tab1_bady_jinayi_content, "field 'morningTab1BadyJinayiContent'", TextView.class);
+    target.morning_timetext = Utils.findRequiredViewAsType(source, R.id.morning_time_text, "field 'morning_timetext'", TextView.class);
+    target.contentbg2 = Utils.findRequiredViewAsType(source, R.id.morining2_contentbg2, "field 'contentbg2'", ConstraintLayout.class);
+    target.empty_bgimg = Utils.findRequiredViewAsType(source, R.id.empty_bg_img2, "field 'empty_bgimg'", FrameLayout.class);
+    // initView dereferences mCalendarView right away, so it cannot run before this binding has
+    // completed.
+    target.mCalendarView = Utils.findRequiredViewAsType(source, R.id.calendarView, "field 'mCalendarView'", CalendarView.class);
+    target.calendarLayout = Utils.findRequiredViewAsType(source, R.id.calendarLayout, "field 'calendarLayout'", CalendarLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    // The local copy lets this.target be cleared first, so any later call sees null and throws
+    // rather than clearing twice.
+    Morning_tab2_Fragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Dropping the view references lets the views be collected while the fragment object outlives
+    // its view. Code that reads these fields after unbind, such as onResponse or onCalendarSelect,
+    // gets null.
+    target.morningTab1Name = null;
+    target.morningTab1Time = null;
+    target.morningTab1KinderClassname = null;
+    target.morningTab1Location = null;
+    target.morningTab1TextSet = null;
+    target.morningTab1BadyImg = null;
+    target.morningTab1BadyShengao = null;
+    target.morningTab1BadyTiz = null;
+    target.morningTab1BadyTiwen = null;
+    target.morningTab1BadyKoq = null;
+    target.morningTab1BadySjian = null;
+    target.morningTab1BadyKs = null;
+    target.morningTab1BadyWais = null;
+    target.morningTab1BadyKqImgbg = null;
+    target.morningTab1BadySImgbg = null;
+    target.morningTab1BadyJinayiContent = null;
+    target.morning_timetext = null;
+    target.contentbg2 = null;
+    target.empty_bgimg = null;
+    target.mCalendarView = null;
+    target.calendarLayout = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.example.bbwpatriarch.okhttp.alipay;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Demo 
+{
+}

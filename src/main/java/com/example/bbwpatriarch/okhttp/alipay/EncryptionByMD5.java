@@ -1,0 +1,7 @@
+package com.example.bbwpatriarch.okhttp.alipay;
+
+/**
+ * Declares no fields or methods.
+ */
+public class EncryptionByMD5 {
+}

@@ -92,6 +92,10 @@ public class Bady_leave_issueActivity extends BaseMvpActivity<HomeModel> {
     TextView issueCauseSick;
     @BindView(R.id.layout_flow)
     ConstraintLayout layoutFlow;
+    @BindView(R.id.issue_layout_name)
+    ConstraintLayout issueLayoutName;
+    @BindView(R.id.issue_layout_cause)
+    ConstraintLayout issueLayoutCause;
     @BindView(R.id.issue_flow)
     TagFlowLayout issueFlow;
 

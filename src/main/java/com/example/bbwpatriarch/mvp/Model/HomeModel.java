@@ -1849,7 +1849,7 @@ public class HomeModel  implements ICommonModel {
         }finally {
             try {
                 retriever.release();
-            }catch (RuntimeException ex){
+            }catch (RuntimeException | java.io.IOException ex){
                 ex.printStackTrace();
             }
         }

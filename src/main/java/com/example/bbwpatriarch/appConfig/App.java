@@ -1,0 +1,53 @@
+package com.example.bbwpatriarch.appConfig;
+
+import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+import com.example.bbwpatriarch.R;
+
+/**
+ * The application. Holds the app-wide context that settings, toasts and requests use.
+ */
+public class App extends Application {
+    /** Channel of the push notices. */
+    public static final String PUSH_CHANNEL_ID = "push";
+
+    private static App app;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        app = this;
+    }
+
+    public static App getApplication() {
+        return app;
+    }
+
+    public static Context getApp_Context() {
+        return app.getApplicationContext();
+    }
+
+    /**
+     * Runs once the user has accepted the privacy agreement (and again at each home start): sets
+     * up the notification channel push notices are shown in. Safe to repeat.
+     */
+    public void initPushBase() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = getSystemService(NotificationManager.class);
+            manager.createNotificationChannel(new NotificationChannel(PUSH_CHANNEL_ID,
+                    getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+    }
+
+    /**
+     * Runs when the home screen opens after login. The push service itself is a stand-in with no
+     * start call, so only the local set-up is made sure of here.
+     */
+    public void initPush() {
+        initPushBase();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout): only the members this app calls.
+package com.scwang.smartrefresh.layout.util;
+
+import android.content.res.Resources;
+
+/** dp and px conversions with the system display density. */
+public class DensityUtil {
+
+    public static int dp2px(float dpValue) {
+        return (int) (0.5f + dpValue * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static float px2dp(int pxValue) {
+        return pxValue / Resources.getSystem().getDisplayMetrics().density;
+    }
+}

@@ -36,20 +36,6 @@ public class AMap {
         cameraPosition = update.toPosition();
     }
 
-    /** The camera last moved to, null before any move. */
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
-    public List<Marker> getMapScreenMarkers() {
-        return new ArrayList<>(markers);
-    }
-
-    /** Stand-in only: the lines added so far. */
-    public List<Polyline> getPolylines() {
-        return new ArrayList<>(polylines);
-    }
-
     public void setMapTextZIndex(int zIndex) {
         mapTextZIndex = zIndex;
     }

@@ -10,9 +10,4 @@ public class PushManager {
     public static void stopWork(Context context) {
         stopped = true;
     }
-
-    /** False once stopWork was called. */
-    public static boolean isPushEnabled(Context context) {
-        return !stopped;
-    }
 }

@@ -117,6 +117,12 @@ public final class KindergartenServer {
         return lastCode.get(phone);
     }
 
+    /** The push channel the app stored for this phone's parent (api 63), or null: where the push service would send. */
+    public synchronized String pushToken(String phone) {
+        Parent p = parentByPhone(phone);
+        return p == null ? null : p.mobiletoken;
+    }
+
     // ------------------------------------------------------------------ routes: one handler per INetService path
 
     private void routes() {

@@ -8,6 +8,8 @@ import android.os.Build;
 
 import com.example.bbwpatriarch.R;
 
+import update.UpdateAppUtils;
+
 /**
  * The application. Holds the app-wide context that settings, toasts and requests use.
  */
@@ -21,6 +23,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         app = this;
+        // The update library follows the resumed activity, where HomeActivity's and About's checks show their dialog.
+        UpdateAppUtils.init(this);
     }
 
     public static App getApplication() {

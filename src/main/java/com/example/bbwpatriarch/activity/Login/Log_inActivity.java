@@ -418,12 +418,12 @@ public class Log_inActivity extends BaseHomeActivity {
             if (post == 1) {
                 setProtoco(ProtocolActivity.class, 2);
             }
-            if (post == -1) {
+            if (post == -2) {
                 isprotocol_check = false;
                 SettingUtil.setifnot(false);
                 finish();
             }
-            if (post == -2) {
+            if (post == -1) {
                 //点击同意
                 App.getApplication().initPushBase();
                 SettingUtil.setifnot(true);

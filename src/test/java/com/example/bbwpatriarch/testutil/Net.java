@@ -1,0 +1,69 @@
+package com.example.bbwpatriarch.testutil;
+
+import android.widget.EditText;
+
+import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.activity.Login.Log_inActivity;
+import com.example.bbwpatriarch.server.KindergartenServer;
+import com.example.bbwpatriarch.utils.clicked.Check;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** The server stand-in for a test, waiting for its replies, and the login screen's input. */
+public final class Net {
+
+    /** Rx tasks scheduled and not yet run: requests on the io threads, replies posted to the main looper. */
+    private static final AtomicInteger PENDING = new AtomicInteger();
+
+    private Net() {
+    }
+
+    /**
+     * Starts the server stand-in, points the app at it and counts the app's Rx tasks from now on. Tests share one
+     * process, so the click guard's last click time (a static, on a clock each test restarts) is cleared first.
+     */
+    public static KindergartenServer startServer() throws ReflectiveOperationException {
+        Field lastClick = Check.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0L);
+        RxJavaPlugins.setScheduleHandler(task -> {
+            PENDING.incrementAndGet();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    PENDING.decrementAndGet();
+                }
+            };
+        });
+        KindergartenServer server = KindergartenServer.start();
+        server.pointApp();
+        return server;
+    }
+
+    /** Runs the main looper until every request sent (and any sent from the replies) is answered (10 s at most). */
+    public static void waitForReply() throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            if (PENDING.get() == 0) {
+                return;
+            }
+        }
+    }
+
+    /** Types phone and password on the login screen, clicks login and waits for the replies. */
+    public static void logIn(Log_inActivity login, String phone, String password) throws InterruptedException {
+        ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
+        ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        login.findViewById(R.id.login_button).performClick();
+        waitForReply();
+    }
+}

@@ -26,12 +26,13 @@ public final class Net {
 
     /**
      * Starts the server stand-in, points the app at it and counts the app's Rx tasks from now on. Tests share one
-     * process, so the click guard's last click time (a static, on a clock each test restarts) is cleared first.
+     * process, so the click guard's last click time (Check, a static) is cleared first, as in a new app process.
      */
     public static KindergartenServer startServer() throws ReflectiveOperationException {
         Field lastClick = Check.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
+        PENDING.set(0);  // replies an earlier test left on its looper never run
         RxJavaPlugins.setScheduleHandler(task -> {
             PENDING.incrementAndGet();
             return () -> {
@@ -52,16 +53,20 @@ public final class Net {
         for (int i = 0; i < 500; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            if (PENDING.get() == 0) {
+            if (PENDING.get() <= 0) {
                 return;
             }
         }
     }
 
-    /** Types phone and password on the login screen, clicks login and waits for the replies. */
+    /**
+     * Types phone and password on the login screen, clicks login and waits for the replies. Typing takes a moment:
+     * the login button ignores clicks within 400 ms (wall clock) of the last guarded click.
+     */
     public static void logIn(Log_inActivity login, String phone, String password) throws InterruptedException {
         ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.edit_password)).setText(password);
+        Thread.sleep(450);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         login.findViewById(R.id.login_button).performClick();
         waitForReply();

@@ -54,21 +54,24 @@ import java.util.regex.Pattern;
  */
 public final class KindergartenServer {
 
-    static final String SEED = "stubs/server/com/example/bbwpatriarch/server/seed.json";
-    private static final String[] RELATIONS = {"妈妈", "爸爸", "爷爷", "奶奶", "外公", "外婆", "其他"};
+    static final String DIR = "stubs/server/com/example/bbwpatriarch/server/";
+    static final String SEED = DIR + "seed.json";
+    static final String[] RELATIONS = {"妈妈", "爸爸", "爷爷", "奶奶", "外公", "外婆", "其他"};
     private static final int HOME_ITEMS = 3;
 
-    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+    final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer http;
-    private Seed s;
-    private int nextId = 5000;
+    Seed s;
+    int nextId = 5000;
     /** SMS codes by phone + "/" + SMSType, and the last code sent to each phone. */
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> lastCode = new HashMap<>();
     /** Guardians whose phone passed the code check (api 153): only these may be listed (154) and bound (155). */
     private final Set<String> verifiedGuardians = new HashSet<>();
+    /** Uploads and the seeded media, served at their paths (GET /files/...). */
+    MediaArea media;
 
     private KindergartenServer() {
     }
@@ -125,7 +128,7 @@ public final class KindergartenServer {
 
     // ------------------------------------------------------------------ routes: one handler per INetService path
 
-    private void routes() {
+    void routes() {
         routes.put("/api/Login/PA_ParentLogin", this::login);                           // api 1
         routes.put("/api/Login/PA_GetBabyList", this::babyList);                        // api 2
         routes.put("/api/Common/PA_GetWeatherBabyInfomation", this::homeWeather);       // api 3
@@ -146,12 +149,31 @@ public final class KindergartenServer {
         routes.put("/api/Login/PA_VerificationGuardian", this::verifyGuardian);         // api 153
         routes.put("/api/Login/PA_GetRegBabyList", this::regBabyList);                  // api 154
         routes.put("/api/Login/PA_ParentRegNext", this::registerNext);                  // api 155
+        routes.put("/api/Common/PA_GetClassTeacherList", this::classTeachers);          // api 67
+        // The areas beside the core, a file each, with their own seed files.
+        media = new MediaArea(this);
+        media.routes(routes);                                                            // api 51, 52, 123, 138
+        new HomeCareArea(this).routes(routes);      // J5-J8, J11, J12
+        new FamilyGrowthArea(this).routes(routes);  // J9, J10, J13, J15, J30
+        new StudyArea(this).routes(routes);         // J16, J17, J25
+        new CircleMessageArea(this).routes(routes); // J18-J21
+        new MyArea(this).routes(routes);            // J22-J24, J33-J35
+        new ServicesArea(this).routes(routes);      // J14, J26-J29, J31, J32
+    }
+
+    /** An area's own seed file (in this folder), read with the server's Gson. */
+    <T> T readSeed(String file, Class<T> type) {
+        try (Reader in = Files.newBufferedReader(Paths.get(DIR + file), StandardCharsets.UTF_8)) {
+            return gson.fromJson(in, type);
+        } catch (IOException e) {
+            throw new IllegalStateException("server stand-in cannot read its seed " + file, e);
+        }
     }
 
     // ------------------------------------------------------------------ login and registration (J2, J3)
 
     /** api 1. Refusals use result "-1": NetManager shows its msg, while Log_inActivity reads data without a check. */
-    private Reply login(Req r) throws Refusal {
+    Reply login(Req r) throws Refusal {
         String phone = r.get("UsrMp");
         String password = r.get("UsrPass");
         if (empty(phone) || empty(password)) {
@@ -175,7 +197,7 @@ public final class KindergartenServer {
     }
 
     /** api 2: the logged-in parent's babies; the first is the one the app selects. */
-    private Reply babyList(Req r) throws Refusal {
+    Reply babyList(Req r) throws Refusal {
         Parent p = session(r);
         school(r);
         self(p, r, "ParentloginID");
@@ -189,7 +211,7 @@ public final class KindergartenServer {
     }
 
     /** api 62: protocol text (HTML) by type: 0 about, 1 user protocol, 2 privacy. */
-    private Reply protocol(Req r) throws Refusal {
+    Reply protocol(Req r) throws Refusal {
         String text = s.protocols.get(String.valueOf(r.needInt("type")));
         if (text == null) {
             throw new Refusal("0", "协议不存在");
@@ -198,17 +220,15 @@ public final class KindergartenServer {
     }
 
     /** api 151: issues a 6-digit code for the phone and SMS type (1 registration, 4 guardian check, ...). */
-    private Reply sendSms(Req r) throws Refusal {
+    Reply sendSms(Req r) throws Refusal {
         String phone = phone(r);
         int type = r.needInt("SMSType");
-        String code = String.format("%06d", random.nextInt(1000000));
-        codes.put(phone + "/" + type, code);
-        lastCode.put(phone, code);
+        issueCode(phone, type);
         return ok("发送成功", map("UsrMp", phone, "SMSType", type, "ParentloginID", r.get("ParentloginID") == null ? "0" : r.get("ParentloginID")));
     }
 
     /** api 152: a new parent account from phone, password and the registration code. */
-    private Reply register(Req r) throws Refusal {
+    Reply register(Req r) throws Refusal {
         String phone = phone(r);
         String password = r.need("UsrPass");
         String vcode = r.need("vcode");
@@ -230,7 +250,7 @@ public final class KindergartenServer {
     }
 
     /** api 153: the guardian's phone and code: proves the new parent is a guardian known to the kindergarten. */
-    private Reply verifyGuardian(Req r) throws Refusal {
+    Reply verifyGuardian(Req r) throws Refusal {
         String phone = phone(r);
         String vcode = r.need("vcode");
         Guardian g = null;
@@ -249,7 +269,7 @@ public final class KindergartenServer {
     }
 
     /** api 154: the babies of a verified guardian (BabyInfoActivity reads result "1" and a plain array). */
-    private Reply regBabyList(Req r) throws Refusal {
+    Reply regBabyList(Req r) throws Refusal {
         Guardian g = verifiedGuardian(r.need("guardianID"));
         school(r);
         List<Object> list = new ArrayList<>();
@@ -263,7 +283,7 @@ public final class KindergartenServer {
     }
 
     /** api 155: binds the new parent account to the verified guardian with its relation (GuardianType 0..6). */
-    private Reply registerNext(Req r) throws Refusal {
+    Reply registerNext(Req r) throws Refusal {
         Parent p = parent(r.need("ParentloginID"));
         if (p == null) {
             throw new Refusal("0", "家长不存在");
@@ -289,7 +309,7 @@ public final class KindergartenServer {
     // ------------------------------------------------------------------ home tab (J4)
 
     /** api 3: date, weather, the baby's class and today's check and attendance, notice titles as tips. */
-    private Reply homeWeather(Req r) throws Refusal {
+    Reply homeWeather(Req r) throws Refusal {
         Parent p = session(r);
         school(r);
         self(p, r, "ParentloginID");
@@ -329,7 +349,7 @@ public final class KindergartenServer {
     }
 
     /** api 4: the class's top three by red hearts. */
-    private Reply homeRank(Req r) throws Refusal {
+    Reply homeRank(Req r) throws Refusal {
         session(r);
         school(r);
         KinderClass c = kinderClass(r.need("Kinder_Class_ID"));
@@ -353,7 +373,7 @@ public final class KindergartenServer {
     }
 
     /** api 6: the first knowledge items (courseware) for the home page. */
-    private Reply homeStudy(Req r) throws Refusal {
+    Reply homeStudy(Req r) throws Refusal {
         Parent p = session(r);
         school(r);
         self(p, r, "ParentloginID");
@@ -366,7 +386,7 @@ public final class KindergartenServer {
     }
 
     /** api 7: the newest class dynamics of the baby's class; HomeFragment decodes it (result "2"). */
-    private Reply homeClassDynamics(Req r) throws Refusal {
+    Reply homeClassDynamics(Req r) throws Refusal {
         Parent p = session(r);
         school(r);
         self(p, r, "ParentloginID");
@@ -382,7 +402,7 @@ public final class KindergartenServer {
     }
 
     /** api 8: growth courses, newest first. */
-    private Reply homeGrowth(Req r) throws Refusal {
+    Reply homeGrowth(Req r) throws Refusal {
         session(r);
         school(r);
         List<Growth> growth = new ArrayList<>(s.growth);
@@ -396,7 +416,7 @@ public final class KindergartenServer {
     }
 
     /** api 9: talent videos of the baby's class, one page (10 a page). */
-    private Reply homeTalents(Req r) throws Refusal {
+    Reply homeTalents(Req r) throws Refusal {
         Parent p = session(r);
         school(r);
         self(p, r, "ParentloginID");
@@ -414,7 +434,7 @@ public final class KindergartenServer {
     }
 
     /** api 23: the parent (guardian name, phone, relation) and the selected baby. */
-    private Reply parentInfo(Req r) throws Refusal {
+    Reply parentInfo(Req r) throws Refusal {
         Parent p = session(r);
         school(r);
         self(p, r, "ParentloginID");
@@ -425,7 +445,7 @@ public final class KindergartenServer {
     }
 
     /** api 38: like a dynamic (once per user). */
-    private Reply like(Req r) throws Refusal {
+    Reply like(Req r) throws Refusal {
         Parent p = session(r);
         Demeanor d = likeTarget(p, r);
         if (d.likes.contains(p.id)) {
@@ -436,7 +456,7 @@ public final class KindergartenServer {
     }
 
     /** api 39: take a like back. */
-    private Reply unlike(Req r) throws Refusal {
+    Reply unlike(Req r) throws Refusal {
         Parent p = session(r);
         Demeanor d = likeTarget(p, r);
         if (!d.likes.remove(p.id)) {
@@ -446,7 +466,7 @@ public final class KindergartenServer {
     }
 
     /** api 54 (JSON body): a comment on a dynamic by the logged-in parent (Commentamdinid). */
-    private Reply comment(Req r) throws Refusal {
+    Reply comment(Req r) throws Refusal {
         Parent p = session(r);
         school(r);
         babyOf(p, r);
@@ -465,7 +485,7 @@ public final class KindergartenServer {
     }
 
     /** api 63 (JSON body): stores the device's push token for the parent. */
-    private Reply pushToken(Req r) throws Refusal {
+    Reply pushToken(Req r) throws Refusal {
         Parent p = session(r);
         school(r);
         self(p, r, "ParentloginID");
@@ -474,8 +494,25 @@ public final class KindergartenServer {
         return ok("操作成功", null);
     }
 
+    /** api 67: the teachers of a class (to address a leave, a medicine entrust, a warning or a monitoring request to). */
+    Reply classTeachers(Req r) throws Refusal {
+        session(r);
+        school(r);
+        KinderClass c = kinderClass(r.need("Kinder_Class_ID"));
+        if (c == null) {
+            throw new Refusal("0", "班级不存在");
+        }
+        List<Object> list = new ArrayList<>();
+        for (Teacher t : s.teachers) {
+            if (t.classId.equals(c.id)) {
+                list.add(map("TeachersID", t.id, "Name", t.name));
+            }
+        }
+        return ok("", list);
+    }
+
     /** api 98: the latest app version for client / apptype. */
-    private Reply appUpdate(Req r) throws Refusal {
+    Reply appUpdate(Req r) throws Refusal {
         AppVersion v = s.appVersion;
         if (r.needInt("client") != v.client || r.needInt("apptype") != v.apptype) {
             throw new Refusal("0", "暂无版本信息");
@@ -487,7 +524,7 @@ public final class KindergartenServer {
     // ------------------------------------------------------------------ checks shared by the handlers
 
     /** The parent whose login token the request carries. */
-    private Parent session(Req r) throws Refusal {
+    Parent session(Req r) throws Refusal {
         String token = r.get("Token");
         if (empty(token)) {
             throw new Refusal("-1", "token不能为空");
@@ -500,21 +537,28 @@ public final class KindergartenServer {
         throw new Refusal("-1", "登录失效");
     }
 
-    private void school(Req r) throws Refusal {
-        if (!r.need("KindergartenID").equals(s.kindergarten.id) || !r.need("TrialID").equals(s.kindergarten.trialId)) {
+    void school(Req r) throws Refusal {
+        school(r.need("KindergartenID"));
+        if (!r.need("TrialID").equals(s.kindergarten.trialId)) {
+            throw new Refusal("0", "幼儿园不存在");
+        }
+    }
+
+    void school(String kindergartenId) throws Refusal {
+        if (!kindergartenId.equals(s.kindergarten.id)) {
             throw new Refusal("0", "幼儿园不存在");
         }
     }
 
     /** The named field must be the logged-in parent's id. */
-    private void self(Parent p, Req r, String field) throws Refusal {
+    void self(Parent p, Req r, String field) throws Refusal {
         if (!r.need(field).equals(p.id)) {
             throw new Refusal("0", "无权操作");
         }
     }
 
     /** NewEnrolmentID: one of the parent's babies. */
-    private Baby babyOf(Parent p, Req r) throws Refusal {
+    Baby babyOf(Parent p, Req r) throws Refusal {
         String id = r.need("NewEnrolmentID");
         for (Baby b : babiesOf(p)) {
             if (b.id.equals(id)) {
@@ -525,13 +569,13 @@ public final class KindergartenServer {
     }
 
     /** Kinder_Class_ID: the baby's class. */
-    private void classOf(Baby b, Req r) throws Refusal {
+    void classOf(Baby b, Req r) throws Refusal {
         if (!r.need("Kinder_Class_ID").equals(b.classId)) {
             throw new Refusal("0", "班级不符");
         }
     }
 
-    private Demeanor likeTarget(Parent p, Req r) throws Refusal {
+    Demeanor likeTarget(Parent p, Req r) throws Refusal {
         school(r);
         babyOf(p, r);
         self(p, r, "FabulousUserID");
@@ -539,7 +583,7 @@ public final class KindergartenServer {
         return demeanor(r.need("BabyDemeanorID"));
     }
 
-    private String phone(Req r) throws Refusal {
+    String phone(Req r) throws Refusal {
         String phone = r.need("UsrMp");
         if (!phone.matches("1[3-9][0-9]{9}")) {
             throw new Refusal("0", "手机号格式不正确");
@@ -547,15 +591,22 @@ public final class KindergartenServer {
         return phone;
     }
 
+    /** A new 6-digit code for this phone and SMS type: what the SMS would carry. */
+    void issueCode(String phone, int type) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        codes.put(phone + "/" + type, code);
+        lastCode.put(phone, code);
+    }
+
     /** The code sent for this phone and type must match; it is used up. */
-    private void useCode(String phone, int type, String vcode) throws Refusal {
+    void useCode(String phone, int type, String vcode) throws Refusal {
         if (!vcode.equals(codes.get(phone + "/" + type))) {
             throw new Refusal("0", "验证码错误");
         }
         codes.remove(phone + "/" + type);
     }
 
-    private Guardian verifiedGuardian(String id) throws Refusal {
+    Guardian verifiedGuardian(String id) throws Refusal {
         Guardian g = guardian(id);
         if (g == null) {
             throw new Refusal("0", "监护人不存在");
@@ -568,7 +619,7 @@ public final class KindergartenServer {
 
     // ------------------------------------------------------------------ state look-ups and reply pieces
 
-    private Parent parent(String id) {
+    Parent parent(String id) {
         for (Parent p : s.parents) {
             if (p.id.equals(id)) {
                 return p;
@@ -577,7 +628,7 @@ public final class KindergartenServer {
         return null;
     }
 
-    private Parent parentByPhone(String phone) {
+    Parent parentByPhone(String phone) {
         for (Parent p : s.parents) {
             if (p.phone.equals(phone)) {
                 return p;
@@ -586,7 +637,7 @@ public final class KindergartenServer {
         return null;
     }
 
-    private Guardian guardian(String id) {
+    Guardian guardian(String id) {
         for (Guardian g : s.guardians) {
             if (g.id.equals(id)) {
                 return g;
@@ -595,7 +646,7 @@ public final class KindergartenServer {
         return null;
     }
 
-    private Baby baby(String id) {
+    Baby baby(String id) {
         for (Baby b : s.babies) {
             if (b.id.equals(id)) {
                 return b;
@@ -604,7 +655,7 @@ public final class KindergartenServer {
         return null;
     }
 
-    private KinderClass kinderClass(String id) {
+    KinderClass kinderClass(String id) {
         for (KinderClass c : s.classes) {
             if (c.id.equals(id)) {
                 return c;
@@ -613,7 +664,7 @@ public final class KindergartenServer {
         return null;
     }
 
-    private Teacher teacher(String id) {
+    Teacher teacher(String id) {
         for (Teacher t : s.teachers) {
             if (t.id.equals(id)) {
                 return t;
@@ -622,7 +673,7 @@ public final class KindergartenServer {
         return null;
     }
 
-    private List<Baby> babiesOf(Parent p) {
+    List<Baby> babiesOf(Parent p) {
         List<Baby> list = new ArrayList<>();
         Guardian g = guardian(p.guardianId);
         if (g != null) {
@@ -633,7 +684,7 @@ public final class KindergartenServer {
         return list;
     }
 
-    private Demeanor demeanor(String id) throws Refusal {
+    Demeanor demeanor(String id) throws Refusal {
         for (Demeanor d : s.demeanors) {
             if (d.id.equals(id)) {
                 return d;
@@ -643,7 +694,7 @@ public final class KindergartenServer {
     }
 
     /** Dynamics of one kind ("class", "skill", ...) in a class, newest first. */
-    private List<Demeanor> demeanors(String kind, String classId) {
+    List<Demeanor> demeanors(String kind, String classId) {
         List<Demeanor> list = new ArrayList<>();
         for (Demeanor d : s.demeanors) {
             if (d.kind.equals(kind) && d.classId.equals(classId)) {
@@ -655,7 +706,7 @@ public final class KindergartenServer {
     }
 
     /** A user's display name: a teacher's name, or a parent's first baby's name + relation ("张小明妈妈"). */
-    private String userName(String id) {
+    String userName(String id) {
         Teacher t = teacher(id);
         if (t != null) {
             return t.name;
@@ -669,7 +720,7 @@ public final class KindergartenServer {
         return (babies.isEmpty() ? "" : babies.get(0).name) + relation;
     }
 
-    private String userHead(String id) {
+    String userHead(String id) {
         Teacher t = teacher(id);
         if (t != null) {
             return url(t.head);
@@ -680,7 +731,7 @@ public final class KindergartenServer {
     }
 
     /** One dynamic as the list beans read it (Home_learn.ListBean, ArtBadyBean.ListBean); IsCanZan 1 = not liked yet. */
-    private Map<String, Object> demeanorItem(Demeanor d, Parent viewer) {
+    Map<String, Object> demeanorItem(Demeanor d, Parent viewer) {
         List<Object> files = new ArrayList<>();
         List<String> paths = d.mediaType == 2 ? Collections.singletonList(d.video) : d.pictures;
         for (String path : paths) {
@@ -708,44 +759,44 @@ public final class KindergartenServer {
     }
 
     /** A media path of the seed or an upload as an absolute URL of this server ("" stays ""). */
-    private String url(String path) {
+    String url(String path) {
         if (empty(path) || path.startsWith("http")) {
             return nz(path);
         }
         return baseUrl() + path;
     }
 
-    private String newId() {
+    String newId() {
         return String.valueOf(nextId++);
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private static int dayOfWeek(Date date) {
+    static int dayOfWeek(Date date) {
         Calendar c = Calendar.getInstance();
         c.setTime(date);
         return c.get(Calendar.DAY_OF_WEEK) - 1;
     }
 
-    private static int age(String birthday) {
+    static int age(String birthday) {
         Calendar now = Calendar.getInstance();
         int years = now.get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4));
         String monthDay = new SimpleDateFormat("MM-dd").format(now.getTime());
         return monthDay.compareTo(birthday.substring(5)) < 0 ? years - 1 : years;
     }
 
-    private static boolean empty(String value) {
+    static boolean empty(String value) {
         return value == null || value.trim().isEmpty();
     }
 
-    private static String nz(String value) {
+    static String nz(String value) {
         return value == null ? "" : value;
     }
 
     /** An ordered JSON object from key, value pairs. */
-    private static Map<String, Object> map(Object... keyValues) {
+    static Map<String, Object> map(Object... keyValues) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < keyValues.length; i += 2) {
             m.put((String) keyValues[i], keyValues[i + 1]);
@@ -753,12 +804,12 @@ public final class KindergartenServer {
         return m;
     }
 
-    private static Reply ok(String msg, Object data) {
+    static Reply ok(String msg, Object data) {
         return new Reply("1", msg, data);
     }
 
     /** Result "2": data is the Base64 text of the bzip2'd JSON, as Base64Object.BZip2decode reads it. */
-    private Reply packed(Object data) {
+    Reply packed(Object data) {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (OutputStream out = new BZip2CompressorOutputStream(bytes)) {
             out.write(gson.toJson(data).getBytes(StandardCharsets.UTF_8));
@@ -770,9 +821,16 @@ public final class KindergartenServer {
 
     // ------------------------------------------------------------------ HTTP: parsing requests, writing replies
 
-    private void exchange(HttpExchange ex) throws IOException {
+    void exchange(HttpExchange ex) throws IOException {
         try {
             Handler handler = routes.get(ex.getRequestURI().getPath());
+            byte[] file = media.file(ex.getRequestURI().getPath().substring(1));
+            if (handler == null && file != null && "GET".equals(ex.getRequestMethod())) {
+                ex.getResponseHeaders().set("Content-Type", MediaArea.contentType(ex.getRequestURI().getPath()));
+                ex.sendResponseHeaders(200, file.length);
+                ex.getResponseBody().write(file);
+                return;
+            }
             if (handler == null) {
                 send(ex, 404, "{\"result\":\"0\",\"msg\":\"no such path\"}");
                 return;
@@ -794,19 +852,19 @@ public final class KindergartenServer {
         }
     }
 
-    private static void send(HttpExchange ex, int status, String json) throws IOException {
+    static void send(HttpExchange ex, int status, String json) throws IOException {
         byte[] body = json.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, body.length);
         ex.getResponseBody().write(body);
     }
 
-    private interface Handler {
+    interface Handler {
         Reply handle(Req r) throws Refusal;
     }
 
     /** A refused request: result "0" (or "-1") with the reason as msg. */
-    private static final class Refusal extends Exception {
+    static final class Refusal extends Exception {
         final String result;
 
         Refusal(String result, String msg) {
@@ -815,7 +873,7 @@ public final class KindergartenServer {
         }
     }
 
-    private static final class Reply {
+    static final class Reply {
         final String result;
         final String msg;
         final Object data;

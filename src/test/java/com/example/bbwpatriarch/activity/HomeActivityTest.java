@@ -1,11 +1,12 @@
 package com.example.bbwpatriarch.activity;
 
+import static com.example.bbwpatriarch.testutil.Net.click;
+import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -17,20 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.bean.EventBusBan.EventBan;
-import com.example.bbwpatriarch.bean.login.Loginbean;
-import com.example.bbwpatriarch.bean.my.Badyinfo;
-import com.example.bbwpatriarch.okhttp.NetManager;
-import com.example.bbwpatriarch.okhttp.bean.ResponseData;
 import com.example.bbwpatriarch.server.KindergartenServer;
+import com.example.bbwpatriarch.testutil.Net;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
 import com.liys.dialoglib.LDialog;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -39,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,72 +45,25 @@ public class HomeActivityTest {
     private ActivityController<HomeActivity> controller;
 
     @Before
-    public void logIn() {
+    public void logIn() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();  // as every screen's onDestroy does
-        server = KindergartenServer.start();
-        server.pointApp();
-        // What Log_inActivity stores after api 1 and api 2.
-        NetManager net = NetManager.getInstance();
-        Loginbean login = net.getNetService().getLogin(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                "{\"UsrMp\":\"13800000001\",\"UsrPass\":\"123456\"}")).blockingFirst().getData();
-        SettingUtil.setAccess_token(login.getToken());
-        SettingUtil.setUser_id(login.getParentloginID());
-        SettingUtil.setKindergartenID(login.getKindergartenID());
-        SettingUtil.setTrialID(login.getTrialID());
-        SettingUtil.setPhone(login.getFirstGuardianTel());
-        SettingUtil.setSubsidiary_idID(login.getSubsidiary_id());
-        ResponseData<List<Badyinfo>> babies = net.getNetService().getBadyList(login.getParentloginID(),
-                login.getKindergartenID(), login.getTrialID(), login.getToken()).blockingFirst();
-        Badyinfo baby = babies.getData().get(0);
-        SettingUtil.setBady_id(baby.getNewEnrolmentID());
-        SettingUtil.setClass_id(baby.getKinder_Class_ID());
-        SettingUtil.setName(baby.getBabyName());
-        SettingUtil.setEnter(true);
+        server = Net.startServer();
+        controller = Robolectric.buildActivity(HomeActivity.class, Net.logInAs("13800000001", "123456")).setup();
     }
 
     @After
     public void stopServer() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-        }
+        controller.pause().stop().destroy();
         server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier shown) {
-        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            sleep(10);
-        }
-        assertTrue("the screen did not show the server's reply", shown.getAsBoolean());
-    }
-
-    private static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private HomeActivity startHome() {
-        // The Intent Log_inActivity starts home with.
-        controller = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)).setup();
-        return controller.get();
-    }
-
     /** A row of the dynamics list (newest first: 1103 video, 1102 text, 1101 pictures). */
     private static View row(RecyclerView dynamics, int position) {
         return dynamics.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void click(View view) {
-        sleep(450);  // Check.isFastClick lets a click through 400 ms (wall clock) after the last one
-        view.performClick();
     }
 
     /** Leaves the home tab and comes back: HomeActivity asks the fragment for the lists again. */
@@ -132,7 +77,7 @@ public class HomeActivityTest {
 
     @Test
     public void homeTabShowsTheServersDataAndTheTabsSwitch() {
-        HomeActivity home = startHome();
+        HomeActivity home = controller.get();
         View tab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
         RecyclerView study = tab.findViewById(R.id.star_recyclerview);
         RecyclerView dynamics = tab.findViewById(R.id.grade_recyclerview);
@@ -176,7 +121,7 @@ public class HomeActivityTest {
 
     @Test
     public void likeUnlikeAndCommentADynamicThroughTheHomeList() {
-        HomeActivity home = startHome();
+        HomeActivity home = controller.get();
         View tab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
         RecyclerView dynamics = tab.findViewById(R.id.grade_recyclerview);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) dynamics.getAdapter();

@@ -1,18 +1,31 @@
 package com.example.bbwpatriarch.testutil;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.activity.Login.Log_inActivity;
 import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.utils.clicked.Check;
+import com.example.bbwpatriarch.utils.sp.SettingUtil;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The server stand-in for a test, waiting for its replies, and the login screen's input. */
@@ -70,5 +83,44 @@ public final class Net {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         login.findViewById(R.id.login_button).performClick();
         waitForReply();
+    }
+
+    /**
+     * Logs in on the login screen, as a user whose agreement was accepted before, and returns the Intent that the
+     * login screen starts home with (the session is stored as the app stores it: token, parent, first baby).
+     */
+    public static Intent logInAs(String phone, String password) throws InterruptedException {
+        SettingUtil.setifnot(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        ActivityController<Log_inActivity> controller = Robolectric.buildActivity(Log_inActivity.class).setup();
+        logIn(controller.get(), phone, password);
+        Intent home = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        controller.pause().stop().destroy();
+        return home;
+    }
+
+    /** Idles the main looper until the screen shows what is expected (10 s at most). */
+    public static void waitFor(BooleanSupplier shown) {
+        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            sleep(20);
+        }
+        assertTrue("the screen did not show the server's reply", shown.getAsBoolean());
+    }
+
+    /** A user's click: after the click guard's 400 ms (wall clock) since the last guarded one. */
+    public static void click(View view) {
+        sleep(450);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

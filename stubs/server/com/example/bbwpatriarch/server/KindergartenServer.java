@@ -873,7 +873,7 @@ public final class KindergartenServer {
         }
     }
 
-    static final class Reply {
+    static class Reply {
         final String result;
         final String msg;
         final Object data;

@@ -102,7 +102,7 @@ final class MediaArea {
         return r.need("ImgDir");
     }
 
-    private synchronized String store(String dir, Upload up) {
+    synchronized String store(String dir, Upload up) {
         String path = "files/" + dir + "/" + k.newId() + "-" + up.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
         files.put(path, up.bytes);
         return k.url(path);

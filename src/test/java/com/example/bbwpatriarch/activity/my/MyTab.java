@@ -72,6 +72,15 @@ final class MyTab {
         return controller.get();
     }
 
+    /** The user comes back to this screen (the one above it closed): it stops and starts again, as on return. */
+    void comeBackTo(Activity screen) {
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == screen) {
+                c.pause().stop().restart().resume();
+            }
+        }
+    }
+
     private <T extends Activity> T follow(Activity from, View item) {
         Net.click(item);
         return follow(from);
@@ -80,11 +89,14 @@ final class MyTab {
     /** Row of a list at a position, laid out (scrolled to) so that a user can click it. */
     static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         ShadowLooper.idleMainLooper();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {  // not laid out yet: lay the list out as the window would
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth() > 0 ? list.getWidth() : 1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+            holder = list.findViewHolderForAdapterPosition(position);
+        }
         assertNotNull("row " + position + " is not shown", holder);
         return holder.itemView;
     }

@@ -1,0 +1,194 @@
+package com.example.bbwpatriarch.activity.my;
+
+import static com.example.bbwpatriarch.activity.my.MyTab.row;
+import static com.example.bbwpatriarch.testutil.Net.click;
+import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.server.KindergartenServer;
+import com.example.bbwpatriarch.testutil.Net;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J27: camera monitoring from the My tab ("宝宝在线"): the cameras (106), watching one (110), the applications (108), applying
+ * (23, 67, 107), an application's details (109) and withdrawing it (111).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MonitoringTest {
+
+    private KindergartenServer server;
+    private MyTab tab;
+
+    @Before
+    public void logIn() throws Exception {
+        EventBus.getDefault().removeAllStickyEvents();
+        server = Net.startServer();
+        tab = new MyTab("13800000001", "123456");
+    }
+
+    @After
+    public void stop() {
+        tab.close();
+        server.stop();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView loaded(android.app.Activity screen, int list, int count) {
+        RecyclerView rows = screen.findViewById(list);
+        waitFor(() -> rows.getAdapter().getItemCount() == count);
+        return rows;
+    }
+
+    private Monitoring_recordActivity records() {
+        MonitoringActivity cameras = tab.open("宝宝在线");
+        loaded(cameras, R.id.monitoring_recyclerview, 2);
+        click(cameras.findViewById(R.id.monitoring_record));
+        return tab.follow(cameras);
+    }
+
+    private Monitoring_record_detailsActivity details(Monitoring_recordActivity records, int position) {
+        click(row(records.findViewById(R.id.grey_recyclerView), position));
+        Monitoring_record_detailsActivity details = tab.follow(records);
+        waitFor(() -> !text(details.getWindow().getDecorView(), R.id.record_details_applytext).isEmpty());
+        return details;
+    }
+
+    @Test
+    public void watchesACameraAppliesAndWithdrawsTheApplication() throws Exception {
+        MonitoringActivity cameras = tab.open("宝宝在线");
+        RecyclerView list = loaded(cameras, R.id.monitoring_recyclerview, 2);
+        View classroom = row(list, 0);
+        assertEquals("小一班教室", text(classroom, R.id.monring_video_title));
+        assertEquals("场所：小一班", text(classroom, R.id.monring_video_sitetext));
+        assertEquals("在线", text(classroom, R.id.monring_video_camera_text));
+        assertEquals(View.GONE, classroom.findViewById(R.id.monring_video_apply_state_layout).getVisibility());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.monring_video_apply_state_layout).getVisibility());
+
+        click(classroom);
+        Monitoring_Video_detailsActivity watch = tab.follow(cameras);
+        waitFor(() -> "小一班教室".equals(text(watch.getWindow().getDecorView(), R.id.monitoring_video_name)));
+        StandardGSYVideoPlayer player = watch.findViewById(R.id.monitoring_video_player);
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
+        assertEquals(" (可持续观看15分钟)", text(watch.getWindow().getDecorView(), R.id.vidoe_details_explain));
+
+        click(cameras.findViewById(R.id.monitoring_record));
+        Monitoring_recordActivity records = tab.follow(cameras);
+        RecyclerView applications = loaded(records, R.id.grey_recyclerView, 2);
+        assertEquals("已通过", text(row(applications, 0), R.id.monitoring_record_starttext));
+
+        click(records.findViewById(R.id.monitoring_record_call));
+        Monitoring_submitActivity apply = tab.follow(records);
+        waitFor(() -> "张小明".equals(text(apply.getWindow().getDecorView(), R.id.monitoring_submit_bdyname)));
+        assertEquals("张丽妈妈", text(apply.getWindow().getDecorView(), R.id.monitoring_submit_applyname));
+        click(apply.findViewById(R.id.submit_xuanzlaos));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView teachers = firstOf(picker.getWindow().getDecorView(), ListView.class);
+        assertEquals("王老师", teachers.getAdapter().getItem(0));
+        click(buttonNamed(picker.getWindow().getDecorView(), "确定"));
+        assertEquals("王老师", text(apply.getWindow().getDecorView(), R.id.submit_xuanzlaos));
+        ((EditText) apply.findViewById(R.id.monitoring_submit_edit)).setText("想看看孩子上午的活动");
+        click(apply.findViewById(R.id.monitoring_submit_issue));
+        Net.waitForReply();
+        assertTrue(apply.isFinishing());
+
+        tab.comeBackTo(records);  // it reloads
+        waitFor(() -> applications.getAdapter().getItemCount() == 3);
+        assertEquals("待审核", text(row(applications, 0), R.id.monitoring_record_starttext));
+        Monitoring_record_detailsActivity pending = details(records, 0);
+        View screen = pending.getWindow().getDecorView();
+        assertEquals("想看看孩子上午的活动", text(screen, R.id.record_details_remarktext));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.record_details_revocation).getVisibility());
+        click(pending.findViewById(R.id.record_details_revocation));
+        Net.waitForReply();
+        assertTrue(pending.isFinishing());
+
+        tab.comeBackTo(records);
+        waitFor(() -> "已撤销".equals(text(row(applications, 0), R.id.monitoring_record_starttext)));
+        Monitoring_record_detailsActivity withdrawn = details(records, 0);
+        assertEquals(View.GONE, withdrawn.findViewById(R.id.record_details_revocation).getVisibility());
+    }
+
+    @Test
+    public void anApplicationNeedsATeacherAndANoteAndDecidedOnesShowTheirOutcome() throws Exception {
+        Monitoring_recordActivity records = records();
+        loaded(records, R.id.grey_recyclerView, 2);
+        Monitoring_record_detailsActivity approved = details(records, 0);
+        View screen = approved.getWindow().getDecorView();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.apply_stat_through).getVisibility());
+        assertEquals("户外操场", text(screen, R.id.apply_stat_camera_name));
+        assertEquals("12:00—14:00", text(screen, R.id.apply_stat_time));
+        assertEquals(View.GONE, screen.findViewById(R.id.record_details_revocation).getVisibility());
+        Monitoring_record_detailsActivity refused = details(records, 1);
+        screen = refused.getWindow().getDecorView();
+        assertEquals("已拒绝", text(screen, R.id.record_details_applytext));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.apply_stat_refuse).getVisibility());
+        assertEquals("当天开放日可来园参观", text(screen, R.id.apply_stat_refuse_time));
+        assertEquals(View.GONE, screen.findViewById(R.id.record_details_revocation).getVisibility());
+
+        click(records.findViewById(R.id.monitoring_record_call));
+        Monitoring_submitActivity apply = tab.follow(records);
+        Net.waitForReply();
+        click(apply.findViewById(R.id.monitoring_submit_issue));
+        assertEquals("请选择需要申请的老师", ShadowToast.getTextOfLatestToast());
+        click(apply.findViewById(R.id.submit_xuanzlaos));
+        click(buttonNamed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        click(apply.findViewById(R.id.monitoring_submit_issue));
+        assertEquals("请输入您要申请的备注", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+    }
+
+    private static <T extends View> T firstOf(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Button buttonNamed(View root, String name) {
+        if (root instanceof Button && name.contentEquals(((Button) root).getText())) {
+            return (Button) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                Button found = buttonNamed(((ViewGroup) root).getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

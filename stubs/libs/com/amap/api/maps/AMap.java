@@ -40,6 +40,11 @@ public class AMap {
         mapTextZIndex = zIndex;
     }
 
+    /** The markers added, in order. */
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
     public void clear() {
         markers.clear();
         polylines.clear();

@@ -21,7 +21,15 @@ import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
 import com.liys.dialoglib.LDialog;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -34,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J26: class demeanour. The growth archive from the My tab ("成长档案", api 75); posting a behaviour post
- * (Elegant_AnnounceActivity, 84) and one post's details with like, unlike and comment (Elegant_DetailsActivity, 76, 38, 39,
+ * J26: class demeanour. The growth archive from the My tab ("成长档案", api 75); posting a behaviour post with a picture
+ * (Elegant_AnnounceActivity, 51, 84) and one post's details with like, unlike and comment (Elegant_DetailsActivity, 76, 38, 39,
  * 54). Nothing in the app starts the announce or the details screen: the tests open them with the extras their code reads.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +85,14 @@ public class ElegantTest {
         return String.valueOf(next.getInt(server) - 1);
     }
 
+    /** A picture file as the gallery would hand it over (a copy in a temporary folder). */
+    private static String copyOf(String path) throws java.io.IOException {
+        java.nio.file.Path copy = Files.createTempFile("picked", ".png");
+        Files.copy(Paths.get(path), copy, StandardCopyOption.REPLACE_EXISTING);
+        copy.toFile().deleteOnExit();
+        return copy.toString();
+    }
+
     private static int likeIcon(Elegant_DetailsActivity details) {
         return shadowOf(((ImageView) details.findViewById(R.id.elegant_details_likeimg)).getDrawable()).getCreatedFromResId();
     }
@@ -93,6 +109,13 @@ public class ElegantTest {
         Elegant_AnnounceActivity announce = tab.start(Elegant_AnnounceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Elegant_AnnounceActivity.class));
         ((EditText) announce.findViewById(R.id.announce_edittext)).setText("小明今天自己收拾了书包。");
+        RecyclerView pictures = announce.findViewById(R.id.announce_recyclerview);
+        click(row(pictures, 0).findViewById(R.id.fiv));  // the add cell opens the gallery, which answers with one picture
+        LocalMedia picture = new LocalMedia();
+        picture.setPath(copyOf("stubs/server/com/example/bbwpatriarch/server/files/baby501.png"));
+        picture.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(picture)));
+        assertEquals(2, pictures.getAdapter().getItemCount());
         click(announce.findViewById(R.id.announce_buttom));
         Net.waitForReply();
         assertTrue(announce.isFinishing());
@@ -104,6 +127,8 @@ public class ElegantTest {
         assertEquals("小一班", text(screen, R.id.item_elegant_class));
         assertEquals("0", text(screen, R.id.item_elegant_lik_mun));
         assertEquals(R.mipmap.on_like_img, likeIcon(posted));
+        RecyclerView grid = posted.findViewById(R.id.item_elegant_recyclerView);
+        assertEquals("the uploaded picture", 1, grid.getAdapter().getItemCount());
 
         click(posted.findViewById(R.id.like_layout));
         waitFor(() -> "1".equals(text(screen, R.id.item_elegant_lik_mun)));

@@ -162,6 +162,24 @@ public class MonitoringTest {
         assertFalse(apply.isFinishing());
     }
 
+    @Test
+    public void aCameraThatNeedsAnApplicationDoesNotPlayWithoutAnApprovedOne() throws Exception {
+        MyTab other = new MyTab("13800000002", "654321");  // 李乐乐's father has applied for nothing
+        try {
+            MonitoringActivity cameras = other.open("宝宝在线");
+            RecyclerView list = loaded(cameras, R.id.monitoring_recyclerview, 2);
+            assertEquals("户外操场", text(row(list, 1), R.id.monring_video_title));
+            click(row(list, 1));
+            Monitoring_Video_detailsActivity watch = other.follow(cameras);
+            Net.waitForReply();
+            assertEquals("", text(watch.getWindow().getDecorView(), R.id.monitoring_video_name));
+            StandardGSYVideoPlayer player = watch.findViewById(R.id.monitoring_video_player);
+            assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());
+        } finally {
+            other.close();
+        }
+    }
+
     private static <T extends View> T firstOf(View root, Class<T> type) {
         if (type.isInstance(root)) {
             return type.cast(root);

@@ -246,7 +246,7 @@ public class Warn_applyActivity extends BaseSwioeBackActivity {
                 showLoadingDialog();
                 // The first argument is 1 here and 0 in the no-image call in onViewClicked; only
                 // this call adds the joined image paths.
-                mPresenter.getData(68, 1, warn_content, teachersID, teacher_name, stringBuffer.toString());
+                mPresenter.getData(68, 1, warn_content, teachersID, teacher_name, "", "", stringBuffer.toString(), "");
                 break;
             case 68:
 
@@ -329,7 +329,7 @@ public class Warn_applyActivity extends BaseSwioeBackActivity {
                     // response to 51 then sends the warn.
                     mPresenter.getData(51, selectList, 3);
                 } else {
-                    mPresenter.getData(68, 0, warn_content, teachersID, teacher_name);
+                    mPresenter.getData(68, 0, warn_content, teachersID, teacher_name, "", "", "", "");
                 }
 
                 break;

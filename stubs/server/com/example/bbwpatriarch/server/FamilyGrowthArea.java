@@ -47,16 +47,16 @@ final class FamilyGrowthArea {
         this.k = k;
         this.s = k.readSeed("familygrowth.json", FamilySeed.class);
         for (Adore a : s.adores) {
-            a.createtime = daysAgo(a.daysAgo, a.at == null ? "08:30:00" : a.at);
+            a.createtime = ago(a.daysAgo, a.minutesAgo);
         }
         for (Delivery d : s.deliveries) {
-            d.createtime = daysAgo(d.daysAgo, "19:20:00");
+            d.createtime = ago(d.daysAgo, 90);
             for (Comment c : d.comments) {
-                c.createtime = daysAgo(d.daysAgo, "20:00:00");
+                c.createtime = ago(d.daysAgo, 60);
             }
         }
         for (GrowthComment c : s.growthComments) {
-            c.createtime = daysAgo(c.daysAgo, "21:00:00");
+            c.createtime = ago(c.daysAgo, 30);
         }
         for (Photo p : s.photos) {  // the baby's growth album: dynamics of kind "growth" in the core's list
             Demeanor d = new Demeanor();
@@ -69,7 +69,7 @@ final class FamilyGrowthArea {
             d.pictures = p.pictures;
             d.mediaType = 1;
             d.demeanorType = k.teacher(p.releaseId) != null ? 0 : 1;
-            d.createtime = daysAgo(p.daysAgo, "10:00:00");
+            d.createtime = ago(p.daysAgo, 120);
             d.likes = new ArrayList<>();
             d.comments = new ArrayList<>();
             k.s.demeanors.add(d);
@@ -710,6 +710,14 @@ final class FamilyGrowthArea {
         return path.startsWith(k.baseUrl()) ? path.substring(k.baseUrl().length()) : path;
     }
 
+    /** A moment before now: seeded records stay before what the tests add. */
+    private static String ago(int days, int minutes) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, -days);
+        c.add(Calendar.MINUTE, -minutes);
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(c.getTime());
+    }
+
     private static String daysAgo(int days, String time) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, -days);
@@ -928,10 +936,11 @@ final class FamilyGrowthArea {
      * (neither); state 0 to confirm, 1 submitted, 2 carried out (confirmTime, message, results), 3 withdrawn.
      */
     static final class Adore {
-        String id, babyId, parentId, teacherId, content, remarks, signphoto, confirmTime, message, createtime, at;
+        String id, babyId, parentId, teacherId, content, remarks, signphoto, confirmTime, message, createtime;
         @com.google.gson.annotations.SerializedName("medicationtime")
         String time;
         int medicationDaysAgo, state, daysAgo, confirmDaysAgo;
+        int minutesAgo = 30;
         List<String> pictures = new ArrayList<>();
         List<String> results = new ArrayList<>();
         List<String> logs = new ArrayList<>();

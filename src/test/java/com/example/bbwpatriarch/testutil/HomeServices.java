@@ -43,6 +43,10 @@ public final class HomeServices {
     public static Intent clickToStart(Activity screen, View view, Class<?> expected) {
         Net.click(view);
         Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null && next.getComponent() != null
+                && next.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+            next = shadowOf(screen).getNextStartedActivity();  // the picture picker, answered by pickPictures
+        }
         assertNotNull("nothing was started", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.activity.HomeActivity;
@@ -60,7 +61,7 @@ public class Home_cowry_starActivityTest {
     }
 
     @Test
-    public void talentsListTheClassVideosAndOpenThePlayerList() {
+    public void talentsListTheClassVideosAndLikesActOnTheServersRecord() throws Exception {
         Bady_talent_Activity talents = open(Bady_talent_Activity.class,
                 clickToStart(home, homeTab.findViewById(R.id.justart_more), Bady_talent_Activity.class), screens);
         RecyclerView list = talents.findViewById(R.id.recyclerView);
@@ -72,6 +73,21 @@ public class Home_cowry_starActivityTest {
         assertEquals("1105", player.getExtras().getString("babyDemeanorID"));
         assertEquals(1, player.getExtras().getInt("ponst"));
         assertEquals(2, player.getExtras().getParcelableArrayList("mlist").size());
+        assertEquals("1", text(row(list, 1), R.id.talent_like_num));
+
+        // In the player list the parent takes back the like given before (39), then likes it again (38): the
+        // talent list, reloaded on return, shows the server's count each time.
+        Video_listActivity videos = open(Video_listActivity.class, player, screens);
+        RecyclerView pages = (RecyclerView) ((ViewPager2) videos.findViewById(R.id.view_pager2)).getChildAt(0);
+        waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null);
+        Net.click(pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_video_likeimg));
+        Net.waitForReply();
+        talents.onResume();
+        waitFor(() -> "0".equals(text(row(list, 1), R.id.talent_like_num)));
+        Net.click(pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_video_likeimg));
+        Net.waitForReply();
+        talents.onResume();
+        waitFor(() -> "1".equals(text(row(list, 1), R.id.talent_like_num)));
     }
 
     @Test

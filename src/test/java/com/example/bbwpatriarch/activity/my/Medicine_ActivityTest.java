@@ -171,6 +171,29 @@ public class Medicine_ActivityTest {
         waitFor(() -> "已撤回".equals(text(row(list, 0), R.id.item_medicine_stat)));
     }
 
+    @Test
+    public void editASubmittedEntrustKeepsItsPicturesAndShowsTheNewText() throws Exception {
+        Medicine_Activity list = list();
+        Medicine_detailsActivity details = open(Medicine_detailsActivity.class,
+                clickToStart(list, row(list, 0), Medicine_detailsActivity.class), screens);
+        waitFor(() -> "感冒药：饭后半包，温水冲服。".equals(text(details, R.id.medicine_details_explain)));
+        Medicine_registerActivity edit = open(Medicine_registerActivity.class,
+                clickToStart(details, details.findViewById(R.id.medicine_details_redact), Medicine_registerActivity.class), screens);
+        Net.waitForReply();
+        assertEquals("王老师", text(edit, R.id.medicine_register_teacher));
+        EditText explain = edit.findViewById(R.id.medicine_register_explain_edit);
+        assertEquals("感冒药：饭后半包，温水冲服。", explain.getText().toString());
+        explain.setText("感冒药：饭后一包，温水冲服。");
+        click(edit.findViewById(R.id.medicine_register_button));
+        Net.waitForReply();
+        assertTrue(edit.isFinishing());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+
+        details.onResume();
+        waitFor(() -> "感冒药：饭后一包，温水冲服。".equals(text(details, R.id.medicine_details_explain)));
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.medicine_details_medicinerecyclerview)).getAdapter().getItemCount());
+    }
+
     /** A stroke across the pad, as a finger draws it. */
     private static void sign(SignaturePad pad) {
         long t = SystemClock.uptimeMillis();

@@ -150,7 +150,7 @@ public class Medicine_ActivityTest {
     }
 
     @Test
-    public void detailsOfACarriedOutEntrustShowTheRecordAndAWithdrawnOneCannotBeWithdrawnAgain() throws Exception {
+    public void detailsOfACarriedOutEntrustShowTheRecordAndASubmittedOneCanBeWithdrawn() throws Exception {
         Medicine_Activity list = list();
         Medicine_detailsActivity done = open(Medicine_detailsActivity.class,
                 clickToStart(list, row(list, 2), Medicine_detailsActivity.class), screens);

@@ -1,0 +1,220 @@
+package com.example.bbwpatriarch.activity.home;
+
+import static com.example.bbwpatriarch.testutil.Net.click;
+import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Net.waitForReply;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.activity.HomeActivity;
+import com.example.bbwpatriarch.server.KindergartenServer;
+import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.utils.wheelpicker.FutureTimeNoPicker;
+import com.example.bbwpatriarch.utils.wheelpicker.widget.TextWheelPicker;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J5: the baby's leaves: list, ask for a sick leave with a picture, details, withdraw; the teacher's inquiries and replies. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveTest {
+
+    private KindergartenServer server;
+    private HomeActivity home;
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void logIn() throws Exception {
+        EventBus.getDefault().removeAllStickyEvents();
+        server = Net.startServer();
+        home = start(HomeActivity.class, Net.logInAs("13800000001", "123456"));
+    }
+
+    @After
+    public void stopServer() {
+        for (ActivityController<?> c : controllers) {
+            c.pause().stop().destroy();
+        }
+        server.stop();
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(c);
+        return c.get();
+    }
+
+    /** Follows the screen that from started, as the system would. */
+    private <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** The user is back on a screen that stayed below the one that closed: it pauses and resumes. */
+    private void comeBackTo(Activity a) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == a) {
+                c.pause().resume();
+            }
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        return ((TextView) row(list, position).findViewById(id)).getText().toString();
+    }
+
+    /** The view in the latest dialog that shows this text (a picker's 确定, a dialog's button). */
+    private static View inLatestDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, found);
+        return found;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Bady_leaveActivity openLeaveList() {
+        View homeTab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
+        click(homeTab.findViewById(R.id.home_leave));
+        Bady_leaveActivity list = follow(home, Bady_leaveActivity.class);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
+        return list;
+    }
+
+    @Test
+    public void askForASickLeaveWithAPictureThenWithdrawIt() throws Exception {
+        Bady_leaveActivity list = openLeaveList();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals("待审核", rowText(rows, 0, R.id.leave_bady_state));
+        assertEquals("张小明妈妈", rowText(rows, 0, R.id.leave_bady_parent));
+        assertEquals("天数：1.0天", rowText(rows, 0, R.id.leave_bady_daynumber));
+        assertEquals("已通过", rowText(rows, 1, R.id.leave_bady_state));
+
+        click(list.findViewById(R.id.bady_leave_apply));
+        Bady_leave_issueActivity issue = follow(list, Bady_leave_issueActivity.class);
+        waitForReply();
+        assertEquals("张小明", text(issue, R.id.issue_bady_name));
+        assertEquals(5, ((TagFlowLayout) issue.findViewById(R.id.issue_flow)).getChildCount());
+        assertTrue(text(issue, R.id.issue_leave_muntext).startsWith("本月孩子已请假"));
+
+        // Sick leave: the illnesses show, 发烧 is picked.
+        click(issue.findViewById(R.id.issue_cause_sick));
+        TagFlowLayout illnesses = issue.findViewById(R.id.issue_flow);
+        assertEquals(View.VISIBLE, issue.findViewById(R.id.layout_flow).getVisibility());
+        assertEquals("发烧", ((TextView) illnesses.getChildAt(0)).getText().toString());
+        click(illnesses.getChildAt(0));
+        ((EditText) issue.findViewById(R.id.issue_edit)).setText("发烧，在家休息");
+
+        // From the first day it offers, morning, to the same day, afternoon: one day.
+        click(issue.findViewById(R.id.issue_start_time_layout));
+        click(inLatestDialog("确定"));
+        click(issue.findViewById(R.id.issue_end_time_layout));
+        TextWheelPicker halfDay = ShadowDialog.getLatestDialog().findViewById(FutureTimeNoPicker.TYPE_HOUR);
+        halfDay.setCurrentItem(1);
+        click(inLatestDialog("确定"));
+        assertTrue(text(issue, R.id.issue_end_time).endsWith("下午"));
+        ((EditText) issue.findViewById(R.id.repotr_edits)).setText("1");
+
+        click(issue.findViewById(R.id.issue_audit_name_layout));
+        click(inLatestDialog("确定"));
+        assertEquals("王老师", text(issue, R.id.issue_audit_name));
+
+        // A picture from the gallery: the gallery hands its choice to the screen's callback.
+        click(issue.findViewById(R.id.sele_photo_layout));
+        Intent gallery = shadowOf(issue).getNextStartedActivity();
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
+        File photo = File.createTempFile("note", ".png");
+        Files.copy(Paths.get("stubs/server/com/example/bbwpatriarch/server/files/leave7001.png"), photo.toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo.getAbsolutePath());
+        picked.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        assertEquals(View.VISIBLE, issue.findViewById(R.id.sele_photo_recyclerview).getVisibility());
+
+        click(issue.findViewById(R.id.issue_button));
+        waitForReply();
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(issue.isFinishing());
+
+        // Back on the list: the new leave is first, pending, one day.
+        comeBackTo(list);
+        waitFor(() -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() == 4);
+        assertEquals("待审核", rowText(rows, 0, R.id.leave_bady_state));
+        assertEquals("天数：1.0天", rowText(rows, 0, R.id.leave_bady_daynumber));
+
+        click(row(rows, 0));
+        Bady_leavenewDetailsActivity details = follow(list, Bady_leavenewDetailsActivity.class);
+        waitFor(() -> text(details, R.id.reason_text).length() > 0);
+        assertEquals("病假(发烧)", text(details, R.id.reason_text));
+        assertEquals("发烧，在家休息", text(details, R.id.situation_text));
+        assertEquals("1.0天", text(details, R.id.duration_text));
+        RecyclerView pictures = details.findViewById(R.id.leave_details_recyclerview);
+        assertEquals(1, pictures.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, details.findViewById(R.id.leave_details_revocation_buttom).getVisibility());
+
+        // Withdraw: confirmed in the dialog, the screen closes and the list shows it withdrawn.
+        click(details.findViewById(R.id.leave_details_revocation_buttom));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos_alert));
+        waitForReply();
+        assertTrue(details.isFinishing());
+        comeBackTo(list);
+        waitFor(() -> rows.getChildCount() == 4 && rowText(rows, 0, R.id.leave_bady_state).equals("已撤销"));
+    }
+}

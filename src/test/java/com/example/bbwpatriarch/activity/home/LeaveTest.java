@@ -217,4 +217,123 @@ public class LeaveTest {
         comeBackTo(list);
         waitFor(() -> rows.getChildCount() == 4 && rowText(rows, 0, R.id.leave_bady_state).equals("已撤销"));
     }
+
+    // ------------------------------------------------------------------ the rules the leave rests on
+
+    @Test
+    public void theFormRefusesMissingFieldsWithItsOwnMessages() throws Exception {
+        Bady_leaveActivity list = openLeaveList();
+        click(list.findViewById(R.id.bady_leave_apply));
+        Bady_leave_issueActivity issue = follow(list, Bady_leave_issueActivity.class);
+        waitForReply();
+
+        click(issue.findViewById(R.id.issue_button));
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+        click(issue.findViewById(R.id.issue_cause_sick));
+        click(issue.findViewById(R.id.issue_button));
+        assertEquals("请选择病症", ShadowToast.getTextOfLatestToast());
+
+        click(issue.findViewById(R.id.issue_matter));
+        click(issue.findViewById(R.id.issue_start_time_layout));
+        click(inLatestDialog("确定"));
+        click(issue.findViewById(R.id.issue_end_time_layout));
+        click(inLatestDialog("确定"));
+        click(issue.findViewById(R.id.issue_button));
+        assertEquals("请输入天数", ShadowToast.getTextOfLatestToast());
+        // Morning to morning of one day is half a day: two days are refused.
+        ((EditText) issue.findViewById(R.id.repotr_edits)).setText("2");
+        click(issue.findViewById(R.id.issue_button));
+        assertEquals("请假时长输入有误", ShadowToast.getTextOfLatestToast());
+        ((EditText) issue.findViewById(R.id.repotr_edits)).setText("0.5");
+        click(issue.findViewById(R.id.issue_button));
+        assertEquals("请选择审核人", ShadowToast.getTextOfLatestToast());
+        assertTrue(!issue.isFinishing());
+    }
+
+    @Test
+    public void aPendingLeaveIsEditedAndWithdrawnThenTakesNoReply() throws Exception {
+        Bady_leaveActivity list = openLeaveList();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        click(row(rows, 0));
+        Bady_leavenewDetailsActivity details = follow(list, Bady_leavenewDetailsActivity.class);
+        waitFor(() -> text(details, R.id.situation_text).length() > 0);
+        assertEquals("事假", text(details, R.id.reason_text));
+        assertEquals("回老家参加婚礼", text(details, R.id.situation_text));
+        RecyclerView inquiries = details.findViewById(R.id.leave_details_teacher_recyclerview);
+        assertEquals(1, inquiries.getAdapter().getItemCount());
+
+        // Edit: the form comes back filled in; a new reason is sent (api 131) and the details show it.
+        click(details.findViewById(R.id.leave_details_anew_buttom));
+        Bady_leave_issueActivity edit = follow(details, Bady_leave_issueActivity.class);
+        waitForReply();
+        assertEquals("回老家参加婚礼", text(edit, R.id.issue_edit));
+        assertEquals("王老师", text(edit, R.id.issue_audit_name));
+        ((EditText) edit.findViewById(R.id.issue_edit)).setText("回老家参加婚礼，周五回园");
+        click(edit.findViewById(R.id.issue_button));
+        waitForReply();
+        assertTrue(edit.isFinishing());
+        comeBackTo(details);
+        waitFor(() -> text(details, R.id.situation_text).equals("回老家参加婚礼，周五回园"));
+
+        click(details.findViewById(R.id.leave_details_revocation_buttom));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos_alert));
+        waitForReply();
+        assertTrue(details.isFinishing());
+
+        // The older details screen (nothing in the app starts it: opened with the "id" it reads) lists the
+        // teacher's inquiry; a reply to a withdrawn leave is refused with the server's message.
+        Bundle extras = new Bundle();
+        extras.putString("id", "7002");  // the seeded pending leave, first in the list
+        Bady_leaveDetalisActivity older = start(Bady_leaveDetalisActivity.class,
+                new Intent(list, Bady_leaveDetalisActivity.class).putExtras(extras));
+        RecyclerView asked = older.findViewById(R.id.leace_details_recyclerview);
+        waitFor(() -> asked.getChildCount() == 1);
+        click(row(asked, 0).findViewById(R.id.item_comm_hfu));
+        Basy_leave_retur_detailsActivity reply = follow(older, Basy_leave_retur_detailsActivity.class);
+        ((EditText) reply.findViewById(R.id.bady_leavedetalis_retur_edittext)).setText("周五回园");
+        click(reply.findViewById(R.id.bady_leavedetalis_retur_button));
+        waitForReply();
+        assertEquals("该请假已撤销，不能回复", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDecidedLeaveShowsNoEditAndItsInquiryTakesAReply() throws Exception {
+        Bady_leaveActivity list = openLeaveList();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        click(row(rows, 1));
+        Bady_leavenewDetailsActivity details = follow(list, Bady_leavenewDetailsActivity.class);
+        waitFor(() -> text(details, R.id.audit_text).length() > 0);
+        assertEquals("已通过", text(details, R.id.audit_text));
+        assertEquals(View.GONE, details.findViewById(R.id.leave_details_anew_buttom).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.leave_details_revocation_buttom).getVisibility());
+        RecyclerView inquiries = details.findViewById(R.id.leave_details_teacher_recyclerview);
+        waitFor(() -> inquiries.getChildCount() == 2);
+        assertEquals("宝宝退烧了吗？", rowText(inquiries, 0, R.id.item_inquiry_content));
+        assertEquals("回复王老师：已经退烧了，谢谢老师", rowText(inquiries, 1, R.id.item_inquiry_content));
+
+        Bundle extras = new Bundle();
+        extras.putString("id", "7001");  // the seeded approved leave, second in the list
+        Bady_leaveDetalisActivity older = start(Bady_leaveDetalisActivity.class,
+                new Intent(list, Bady_leaveDetalisActivity.class).putExtras(extras));
+        RecyclerView asked = older.findViewById(R.id.leace_details_recyclerview);
+        waitFor(() -> asked.getChildCount() == 1);
+        assertEquals("已确认", text(older, R.id.bady_leave_details_qr));
+        assertEquals("病假", text(older, R.id.item_bady_leave_time));
+        RecyclerView answers = row(asked, 0).findViewById(R.id.item_comm_recyclerview);
+        assertEquals(1, answers.getAdapter().getItemCount());
+
+        click(row(asked, 0).findViewById(R.id.item_comm_hfu));
+        Basy_leave_retur_detailsActivity reply = follow(older, Basy_leave_retur_detailsActivity.class);
+        assertEquals("回访教师：王老师", text(reply, R.id.bady_leavedetalis_retur_badyname));
+        click(reply.findViewById(R.id.bady_leavedetalis_retur_button));
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) reply.findViewById(R.id.bady_leavedetalis_retur_edittext)).setText("明天回园");
+        click(reply.findViewById(R.id.bady_leavedetalis_retur_button));
+        waitForReply();
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(reply.isFinishing());
+        comeBackTo(older);
+        waitFor(() -> asked.getChildCount() == 1
+                && ((RecyclerView) row(asked, 0).findViewById(R.id.item_comm_recyclerview)).getAdapter().getItemCount() == 2);
+    }
 }

@@ -1,26 +1,25 @@
 package com.example.bbwpatriarch.activity.home;
 
+import static com.example.bbwpatriarch.activity.home.Screens.inLatestDialog;
+import static com.example.bbwpatriarch.activity.home.Screens.row;
+import static com.example.bbwpatriarch.activity.home.Screens.rowText;
+import static com.example.bbwpatriarch.activity.home.Screens.text;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Net.waitForReply;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
 import com.example.bbwpatriarch.utils.wheelpicker.FutureTimeNoPicker;
@@ -32,18 +31,14 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,86 +47,23 @@ import org.robolectric.shadows.ShadowToast;
 public class LeaveTest {
 
     private KindergartenServer server;
-    private HomeActivity home;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private Screens screens;
 
     @Before
     public void logIn() throws Exception {
         EventBus.getDefault().removeAllStickyEvents();
         server = Net.startServer();
-        home = start(HomeActivity.class, Net.logInAs("13800000001", "123456"));
+        screens = new Screens("13800000001", "123456");
     }
 
     @After
     public void stopServer() {
-        for (ActivityController<?> c : controllers) {
-            c.pause().stop().destroy();
-        }
+        screens.destroy();
         server.stop();
     }
 
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(c);
-        return c.get();
-    }
-
-    /** Follows the screen that from started, as the system would. */
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
-    }
-
-    /** The user is back on a screen that stayed below the one that closed: it pauses and resumes. */
-    private void comeBackTo(Activity a) {
-        for (ActivityController<?> c : controllers) {
-            if (c.get() == a) {
-                c.pause().resume();
-            }
-        }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String rowText(RecyclerView list, int position, int id) {
-        return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    /** The view in the latest dialog that shows this text (a picker's 确定, a dialog's button). */
-    private static View inLatestDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text, found);
-        return found;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private Bady_leaveActivity openLeaveList() {
-        View homeTab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
-        click(homeTab.findViewById(R.id.home_leave));
-        Bady_leaveActivity list = follow(home, Bady_leaveActivity.class);
+        Bady_leaveActivity list = screens.fromHome(R.id.home_leave, Bady_leaveActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
         return list;
@@ -147,7 +79,7 @@ public class LeaveTest {
         assertEquals("已通过", rowText(rows, 1, R.id.leave_bady_state));
 
         click(list.findViewById(R.id.bady_leave_apply));
-        Bady_leave_issueActivity issue = follow(list, Bady_leave_issueActivity.class);
+        Bady_leave_issueActivity issue = screens.follow(list, Bady_leave_issueActivity.class);
         waitForReply();
         assertEquals("张小明", text(issue, R.id.issue_bady_name));
         assertEquals(5, ((TagFlowLayout) issue.findViewById(R.id.issue_flow)).getChildCount());
@@ -194,13 +126,13 @@ public class LeaveTest {
         assertTrue(issue.isFinishing());
 
         // Back on the list: the new leave is first, pending, one day.
-        comeBackTo(list);
+        screens.comeBackTo(list);
         waitFor(() -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() == 4);
         assertEquals("待审核", rowText(rows, 0, R.id.leave_bady_state));
         assertEquals("天数：1.0天", rowText(rows, 0, R.id.leave_bady_daynumber));
 
         click(row(rows, 0));
-        Bady_leavenewDetailsActivity details = follow(list, Bady_leavenewDetailsActivity.class);
+        Bady_leavenewDetailsActivity details = screens.follow(list, Bady_leavenewDetailsActivity.class);
         waitFor(() -> text(details, R.id.reason_text).length() > 0);
         assertEquals("病假(发烧)", text(details, R.id.reason_text));
         assertEquals("发烧，在家休息", text(details, R.id.situation_text));
@@ -214,7 +146,7 @@ public class LeaveTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos_alert));
         waitForReply();
         assertTrue(details.isFinishing());
-        comeBackTo(list);
+        screens.comeBackTo(list);
         waitFor(() -> rows.getChildCount() == 4 && rowText(rows, 0, R.id.leave_bady_state).equals("已撤销"));
     }
 
@@ -224,7 +156,7 @@ public class LeaveTest {
     public void theFormRefusesMissingFieldsWithItsOwnMessages() throws Exception {
         Bady_leaveActivity list = openLeaveList();
         click(list.findViewById(R.id.bady_leave_apply));
-        Bady_leave_issueActivity issue = follow(list, Bady_leave_issueActivity.class);
+        Bady_leave_issueActivity issue = screens.follow(list, Bady_leave_issueActivity.class);
         waitForReply();
 
         click(issue.findViewById(R.id.issue_button));
@@ -255,7 +187,7 @@ public class LeaveTest {
         Bady_leaveActivity list = openLeaveList();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         click(row(rows, 0));
-        Bady_leavenewDetailsActivity details = follow(list, Bady_leavenewDetailsActivity.class);
+        Bady_leavenewDetailsActivity details = screens.follow(list, Bady_leavenewDetailsActivity.class);
         waitFor(() -> text(details, R.id.situation_text).length() > 0);
         assertEquals("事假", text(details, R.id.reason_text));
         assertEquals("回老家参加婚礼", text(details, R.id.situation_text));
@@ -264,7 +196,7 @@ public class LeaveTest {
 
         // Edit: the form comes back filled in; a new reason is sent (api 131) and the details show it.
         click(details.findViewById(R.id.leave_details_anew_buttom));
-        Bady_leave_issueActivity edit = follow(details, Bady_leave_issueActivity.class);
+        Bady_leave_issueActivity edit = screens.follow(details, Bady_leave_issueActivity.class);
         waitForReply();
         assertEquals("回老家参加婚礼", text(edit, R.id.issue_edit));
         assertEquals("王老师", text(edit, R.id.issue_audit_name));
@@ -272,7 +204,7 @@ public class LeaveTest {
         click(edit.findViewById(R.id.issue_button));
         waitForReply();
         assertTrue(edit.isFinishing());
-        comeBackTo(details);
+        screens.comeBackTo(details);
         waitFor(() -> text(details, R.id.situation_text).equals("回老家参加婚礼，周五回园"));
 
         click(details.findViewById(R.id.leave_details_revocation_buttom));
@@ -284,12 +216,12 @@ public class LeaveTest {
         // teacher's inquiry; a reply to a withdrawn leave is refused with the server's message.
         Bundle extras = new Bundle();
         extras.putString("id", "7002");  // the seeded pending leave, first in the list
-        Bady_leaveDetalisActivity older = start(Bady_leaveDetalisActivity.class,
+        Bady_leaveDetalisActivity older = screens.start(Bady_leaveDetalisActivity.class,
                 new Intent(list, Bady_leaveDetalisActivity.class).putExtras(extras));
         RecyclerView asked = older.findViewById(R.id.leace_details_recyclerview);
         waitFor(() -> asked.getChildCount() == 1);
         click(row(asked, 0).findViewById(R.id.item_comm_hfu));
-        Basy_leave_retur_detailsActivity reply = follow(older, Basy_leave_retur_detailsActivity.class);
+        Basy_leave_retur_detailsActivity reply = screens.follow(older, Basy_leave_retur_detailsActivity.class);
         ((EditText) reply.findViewById(R.id.bady_leavedetalis_retur_edittext)).setText("周五回园");
         click(reply.findViewById(R.id.bady_leavedetalis_retur_button));
         waitForReply();
@@ -301,7 +233,7 @@ public class LeaveTest {
         Bady_leaveActivity list = openLeaveList();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         click(row(rows, 1));
-        Bady_leavenewDetailsActivity details = follow(list, Bady_leavenewDetailsActivity.class);
+        Bady_leavenewDetailsActivity details = screens.follow(list, Bady_leavenewDetailsActivity.class);
         waitFor(() -> text(details, R.id.audit_text).length() > 0);
         assertEquals("已通过", text(details, R.id.audit_text));
         assertEquals(View.GONE, details.findViewById(R.id.leave_details_anew_buttom).getVisibility());
@@ -313,7 +245,7 @@ public class LeaveTest {
 
         Bundle extras = new Bundle();
         extras.putString("id", "7001");  // the seeded approved leave, second in the list
-        Bady_leaveDetalisActivity older = start(Bady_leaveDetalisActivity.class,
+        Bady_leaveDetalisActivity older = screens.start(Bady_leaveDetalisActivity.class,
                 new Intent(list, Bady_leaveDetalisActivity.class).putExtras(extras));
         RecyclerView asked = older.findViewById(R.id.leace_details_recyclerview);
         waitFor(() -> asked.getChildCount() == 1);
@@ -323,7 +255,7 @@ public class LeaveTest {
         assertEquals(1, answers.getAdapter().getItemCount());
 
         click(row(asked, 0).findViewById(R.id.item_comm_hfu));
-        Basy_leave_retur_detailsActivity reply = follow(older, Basy_leave_retur_detailsActivity.class);
+        Basy_leave_retur_detailsActivity reply = screens.follow(older, Basy_leave_retur_detailsActivity.class);
         assertEquals("回访教师：王老师", text(reply, R.id.bady_leavedetalis_retur_badyname));
         click(reply.findViewById(R.id.bady_leavedetalis_retur_button));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -332,7 +264,7 @@ public class LeaveTest {
         waitForReply();
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         assertTrue(reply.isFinishing());
-        comeBackTo(older);
+        screens.comeBackTo(older);
         waitFor(() -> asked.getChildCount() == 1
                 && ((RecyclerView) row(asked, 0).findViewById(R.id.item_comm_recyclerview)).getAdapter().getItemCount() == 2);
     }

@@ -583,13 +583,16 @@ final class HomeCareArea {
 
     // ------------------------------------------------------------------ cookbook (J12)
 
-    /** api 124: the seven days (Monday first) of the week holding RecipesDate; istoday marks that day. */
+    /**
+     * api 124: the seven days (Monday first) of the week holding RecipesDate; istoday marks that day. A day or a week
+     * without a published menu still has its row (no meals): CookBooknewActivity empties its list before it reads
+     * the reply and tells the list only when rows come.
+     */
     private Reply recipesWeek(Req r) throws Refusal {
         k.session(r);
         k.school(r);
         Date date = date(r.need("RecipesDate"));
         Calendar day = monday(date);
-        boolean any = false;
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
             List<Object> dinners = new ArrayList<>();
@@ -600,12 +603,11 @@ final class HomeCareArea {
                 }
                 dinners.add(map("dinnername", d.name, "dinnerphoto", k.url(d.photo), "dishlist", dishes));
             }
-            any |= !dinners.isEmpty();
             list.add(map("RecipesDate", format(day.getTime()), "weekname", WEEK[day.get(Calendar.DAY_OF_WEEK) - 1],
                     "istoday", format(day.getTime()).equals(format(date)) ? 1 : 0, "dinnerlist", dinners));
             day.add(Calendar.DATE, 1);
         }
-        return ok("", map("list", any ? list : new ArrayList<>()));
+        return ok("", map("list", list));
     }
 
     /** api 25: one day's meals for the baby, each with its foods as a JSON text. */

@@ -268,4 +268,31 @@ public class LeaveTest {
         waitFor(() -> asked.getChildCount() == 1
                 && ((RecyclerView) row(asked, 0).findViewById(R.id.item_comm_recyclerview)).getAdapter().getItemCount() == 2);
     }
+
+    /**
+     * The older form (nothing in the app starts it: opened with a plain Intent) takes its teachers from the server
+     * and checks its fields in order. Its send is not reached here: it calls api 77 in an older form than
+     * HomeModel reads (see the report).
+     */
+    @Test
+    public void theOlderFormListsTheClassTeachersAndChecksItsFields() throws Exception {
+        Bady_send_leaveActivity send = screens.start(Bady_send_leaveActivity.class,
+                new Intent(screens.home, Bady_send_leaveActivity.class));
+        waitForReply();
+        click(send.findViewById(R.id.bady_send_buttom));
+        assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) send.findViewById(R.id.bady_send_edittext)).setText("家中有事");
+        click(send.findViewById(R.id.bady_send_buttom));
+        assertEquals("老师不能为空", ShadowToast.getTextOfLatestToast());
+        click(send.findViewById(R.id.bady_send_leave_type_layout_teacher));
+        click(inLatestDialog("确定"));
+        assertEquals("王老师", text(send, R.id.Leave_type_textteacher));
+        click(send.findViewById(R.id.bady_send_buttom));
+        assertEquals("请选择请假类型", ShadowToast.getTextOfLatestToast());
+        click(send.findViewById(R.id.bady_send_leave_type_layout));
+        click(inLatestDialog("确定"));
+        assertEquals("事假", text(send, R.id.Leave_type_text));
+        click(send.findViewById(R.id.bady_send_buttom));
+        assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -31,6 +31,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.Collections;
 
 import org.greenrobot.eventbus.EventBus;
@@ -112,8 +113,9 @@ public class LeaveTest {
         Intent gallery = shadowOf(issue).getNextStartedActivity();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         File photo = File.createTempFile("note", ".png");
+        photo.deleteOnExit();
         Files.copy(Paths.get("stubs/server/com/example/bbwpatriarch/server/files/leave7001.png"), photo.toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                StandardCopyOption.REPLACE_EXISTING);
         LocalMedia picked = new LocalMedia();
         picked.setPath(photo.getAbsolutePath());
         picked.setMimeType("image/png");

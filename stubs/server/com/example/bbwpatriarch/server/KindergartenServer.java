@@ -1097,6 +1097,8 @@ public final class KindergartenServer {
     static final class Growth {
         String id, title, photo, descript, createtime;
         int hit;
+        /** Ids of the parents who collected it (api 26 lists them; 27 and 28 collect and take back). */
+        List<String> favorites;
     }
 
     /**

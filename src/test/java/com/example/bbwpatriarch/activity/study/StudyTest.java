@@ -9,18 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.fragment.study.Study_Tab_Fragment;
+import com.example.bbwpatriarch.utils.Video_list.dialog_com.InputTextMsgDialog;
+import com.flyco.tablayout.SlidingTabLayout;
 import com.liys.dialoglib.LDialog;
 
 import java.util.ArrayList;
@@ -91,7 +99,7 @@ public class StudyTest {
         waitFor(() -> study.getChildFragmentManager().findFragmentByTag("Study_Homefragment") != null);
         RecyclerView rows = study.getChildFragmentManager().findFragmentByTag("Study_Homefragment").getView()
                 .findViewById(R.id.studyhomerecyclerview);
-        waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> items(rows) == 3 && rows.findViewHolderForAdapterPosition(0) != null);
         return rows;
     }
 
@@ -107,7 +115,7 @@ public class StudyTest {
         waitFor(() -> "小红帽".equals(text(details, R.id.details_voice_title)));
         assertEquals("131次播放", text(details, R.id.details_voice_counts));
         RecyclerView comments = details.findViewById(R.id.details_voice_commentlist_recyclerview);
-        assertEquals(0, comments.getAdapter().getItemCount());
+        assertEquals(0, items(comments));
 
         click(details.findViewById(R.id.voice_comment_collect));
         waitFor(() -> icon(details.findViewById(R.id.video_collect_img)) == R.mipmap.not_issue_collect_img);
@@ -118,10 +126,153 @@ public class StudyTest {
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.dialog_comment_centent)).setText("故事讲得真好");
         click(dialog.findViewById(R.id.dialog_comment_notarize));
-        waitFor(() -> comments.getAdapter().getItemCount() == 1 && comments.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> items(comments) == 1 && comments.findViewHolderForAdapterPosition(0) != null);
         assertEquals("故事讲得真好", text(row(comments, 0), R.id.dynamic_content));
         assertEquals("张小明妈妈", text(row(comments, 0), R.id.guess_comment_item_name));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theSearchFindsWhatTheWordsMatchAndKeepsTheWords() {
+        RecyclerView rows = studyHome();
+        Fragment study = home().getSupportFragmentManager().findFragmentByTag("study");
+        click(study.getChildFragmentManager().findFragmentByTag("Study_Homefragment").getView()
+                .findViewById(R.id.study_search_layout));
+        StudySearchActivity search = follow(home(), StudySearchActivity.class);
+        ViewGroup words = search.findViewById(R.id.item_navigation_flow);
+        waitFor(() -> words.getChildCount() == 2);
+        assertEquals("儿歌", text(words.getChildAt(0), R.id.item_text_search));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.shistory_layout).getVisibility());
+
+        ((EditText) search.findViewById(R.id.study_search_edittext)).setText("小星");
+        click(search.findViewById(R.id.study_search_text));
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitFor(() -> items(found) == 1 && found.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("小星星", text(row(found, 0), R.id.home_item_study_title));
+        assertEquals("小星", text(words.getChildAt(0), R.id.item_text_search));
+
+        click(row(found, 0));
+        Video_detailsActivity details = follow(search, Video_detailsActivity.class);
+        waitFor(() -> "小星星".equals(text(details, R.id.details_voice_title)));
+        assertEquals("已更新至3集", text(details, R.id.video_total_text));
+        assertEquals(3, items(details.findViewById(R.id.details_voice_collection_recyclerview)));
+    }
+
+    @Test
+    public void searchRules() {
+        studyHome();
+        Fragment study = home().getSupportFragmentManager().findFragmentByTag("study");
+        click(study.getChildFragmentManager().findFragmentByTag("Study_Homefragment").getView()
+                .findViewById(R.id.study_search_layout));
+        StudySearchActivity search = follow(home(), StudySearchActivity.class);
+        ViewGroup words = search.findViewById(R.id.item_navigation_flow);
+        waitFor(() -> words.getChildCount() == 2);
+
+        // An empty search is refused by the screen.
+        click(search.findViewById(R.id.study_search_text));
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+
+        // Words that match nothing show no result and leave the history as it was.
+        ((EditText) search.findViewById(R.id.study_search_edittext)).setText("恐龙");
+        click(search.findViewById(R.id.study_search_text));
+        waitFor(() -> search.findViewById(R.id.search_include).getVisibility() == View.VISIBLE);
+        Net.waitFor(() -> words.getChildCount() == 2);
+        assertEquals(0, items(search.findViewById(R.id.recyclerView)));
+        assertEquals("儿歌", text(words.getChildAt(0), R.id.item_text_search));
+
+        // Two words: only what holds both.
+        ((EditText) search.findViewById(R.id.study_search_edittext)).setText("故事 成语");
+        click(search.findViewById(R.id.study_search_text));
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitFor(() -> items(found) == 1 && found.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("守株待兔", text(row(found, 0), R.id.home_item_study_title));
+
+        // Clearing the history empties it on the server: the screen opened again shows none.
+        click(search.findViewById(R.id.delete_img));
+        LDialog dialog = (LDialog) ShadowDialog.getLatestDialog();
+        click(dialog.findViewById(R.id.btn_pos_alert));
+        waitFor(() -> words.getChildCount() == 0);
+        ActivityController<StudySearchActivity> again = Robolectric.buildActivity(StudySearchActivity.class).setup();
+        controllers.add(again);
+        waitFor(() -> again.get().findViewById(R.id.search_include).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((ViewGroup) again.get().findViewById(R.id.item_navigation_flow)).getChildCount());
+    }
+
+    @Test
+    public void aCategoryPageFiltersBySubCategoryAndSorts() {
+        RecyclerView rows = studyHome();
+        // The row's "more" switches to its tab: row 0 (故事) is tab 2.
+        click(row(rows, 0).findViewById(R.id.study_home_item_title_layout));
+        Fragment study = home().getSupportFragmentManager().findFragmentByTag("study");
+        ViewPager pages = study.getView().findViewById(R.id.study_viewpage);
+        assertEquals(2, pages.getCurrentItem());
+        Fragment stories = study.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Study_Tab_Fragment && "2102".equals(f.getArguments().getString("param1")))
+                .findFirst().get();
+        RecyclerView list = stories.getView().findViewById(R.id.recyclerView);
+        waitFor(() -> items(list) == 3 && list.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("小红帽", text(row(list, 0), R.id.home_item_study_title));
+        assertEquals("宝宝的饮食习惯", text(row(list, 1), R.id.home_item_study_title));
+
+        // Most played first.
+        click(stories.getView().findViewById(R.id.call_on));
+        waitFor(() -> "入园准备：缓解分离焦虑".equals(text(row(list, 1), R.id.home_item_study_title)));
+
+        // The sub-category 生活 holds one.
+        SlidingTabLayout subTabs = stories.getView().findViewById(R.id.sub_tab2);
+        waitFor(() -> subTabs.getTabCount() == 2);
+        ((View) subTabs.getTitleView(1).getParent()).performClick();
+        waitFor(() -> items(list) == 1);
+        Net.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("宝宝的饮食习惯", text(row(list, 0), R.id.home_item_study_title));
+
+        // An age group with nothing of 生活: the screen says so.
+        SlidingTabLayout ageTabs = stories.getView().findViewById(R.id.sub_tab);
+        waitFor(() -> ageTabs.getTabCount() == 4);
+        ((View) ageTabs.getTitleView(3).getParent()).performClick();
+        waitFor(() -> "暂无4-6岁和生活的数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, items(list));
+    }
+
+    @Test
+    public void aTalentVideoIsLikedAndCommentedInTheVideoList() {
+        View tab = home().getSupportFragmentManager().findFragmentByTag("home").getView();
+        RecyclerView talents = tab.findViewById(R.id.justart_recyclerview);
+        waitFor(() -> items(talents) == 2 && talents.findViewHolderForAdapterPosition(0) != null);
+        click(row(talents, 0).findViewById(R.id.talent_comment_img));
+        Video_listActivity videos = follow(home(), Video_listActivity.class);
+        RecyclerView pager = (RecyclerView) ((ViewGroup) videos.findViewById(R.id.view_pager2)).getChildAt(0);
+        waitFor(() -> pager.findViewHolderForAdapterPosition(0) != null);
+        View page = row(pager, 0);
+        assertEquals("小明表演儿歌。", text(page, R.id.item_tik_content));
+
+        click(page.findViewById(R.id.item_video_likeimg));
+        waitFor(() -> "1".equals(text(row(pager, 0), R.id.item_video_likenum)));
+
+        click(page.findViewById(R.id.item_video_com_img));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView comments = sheet.findViewById(R.id.video_com_dialog_recyclrview);
+        waitFor(() -> sheet.findViewById(R.id.video_com_dialog_img_play).getVisibility() == View.GONE);
+        assertEquals(0, items(comments));
+        click(sheet.findViewById(R.id.voice_comment_criticism));
+        InputTextMsgDialog input = (InputTextMsgDialog) ShadowDialog.getLatestDialog();
+        input.getEditText().setText("唱得真好");
+        input.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEND);
+        waitFor(() -> items(comments) == 1 && comments.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("唱得真好", text(row(comments, 0), R.id.item_dialog_badycontent));
+        assertEquals("张小明妈妈", text(row(comments, 0), R.id.item_dialog_badyname));
+        assertEquals("(1)", ((TextView) sheet.findViewById(R.id.video_com_dialog_titlcontent)).getText().toString());
+        assertEquals("1", text(row(pager, 0), R.id.item_video_com_mun));
+    }
+
+    /** The rows a list's adapter holds (without its empty view or load-more footer). */
+    private static int items(RecyclerView list) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int n = 0;
+        while (adapter.getItem(n) != null) {
+            n++;
+        }
+        return n;
     }
 
     private static int icon(ImageView view) {

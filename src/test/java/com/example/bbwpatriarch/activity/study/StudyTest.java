@@ -24,11 +24,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.activity.HomeActivity;
+import com.example.bbwpatriarch.activity.home.MainVideoPlayerActivity;
 import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
 import com.example.bbwpatriarch.fragment.study.Study_Tab_Fragment;
 import com.example.bbwpatriarch.utils.Video_list.dialog_com.InputTextMsgDialog;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.liys.dialoglib.LDialog;
 
 import java.util.ArrayList;
@@ -263,6 +265,34 @@ public class StudyTest {
         assertEquals("张小明妈妈", text(row(comments, 0), R.id.item_dialog_badyname));
         assertEquals("(1)", ((TextView) sheet.findViewById(R.id.video_com_dialog_titlcontent)).getText().toString());
         assertEquals("1", text(row(pager, 0), R.id.item_video_com_mun));
+    }
+
+    @Test
+    public void theDetailsPlayAudioOrVideoByTheItemsKind() {
+        RecyclerView rows = studyHome();
+        // Row 2 (睡前) lists audio: the audio player shows, the video player does not.
+        rows.scrollToPosition(2);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(2) != null);
+        assertEquals("睡前", text(row(rows, 2), R.id.textView6));
+        RecyclerView sleep = row(rows, 2).findViewById(R.id.study_item_recyclerview);
+        waitFor(() -> sleep.findViewHolderForAdapterPosition(0) != null);
+        click(row(sleep, 0));
+        Video_detailsActivity audio = follow(home(), Video_detailsActivity.class);
+        waitFor(() -> "摇篮曲".equals(text(audio, R.id.details_voice_title)));
+        assertEquals(View.VISIBLE, audio.findViewById(R.id.layout_audio).getVisibility());
+        assertEquals(View.GONE, audio.findViewById(R.id.layout_bgvideo).getVisibility());
+
+        // A video dynamic on the home tab plays in the full-screen player.
+        click(home().findViewById(R.id.nav_home));
+        View tab = home().getSupportFragmentManager().findFragmentByTag("home").getView();
+        RecyclerView dynamics = tab.findViewById(R.id.grade_recyclerview);
+        waitFor(() -> items(dynamics) == 3 && dynamics.findViewHolderForAdapterPosition(0) != null);
+        click(row(dynamics, 0).findViewById(R.id.dynamic_video_play_img));
+        MainVideoPlayerActivity player = follow(home(), MainVideoPlayerActivity.class);
+        assertEquals(server.baseUrl() + "files/d1103.mp4", player.getIntent().getStringExtra("videourl"));
+        StandardGSYVideoPlayer view = player.findViewById(R.id.videoPlayer);
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, view.getCurrentState());
+        assertEquals("王老师", view.getTitleTextView().getText().toString());
     }
 
     /** The rows a list's adapter holds (without its empty view or load-more footer). */

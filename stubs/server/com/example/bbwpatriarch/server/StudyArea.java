@@ -98,7 +98,10 @@ public final class StudyArea {
         routes.put("/api/knowledge/PA_KeyWordsRecordsList", this::keywords);               // api 141
         routes.put("/api/knowledge/PA_removeKeyWordsRecords", this::removeKeywords);       // api 142
         routes.put("/api/knowledge/PA_SearchknowledgeList", this::search);                 // api 143
-        // Collecting a growth course belongs with the growth details (J15): answered here unless its area does.
+        // Growth courses by type (Article_Fragment, J25) and their collect belong with the growth details (J15):
+        // answered here unless that area does.
+        routes.putIfAbsent("/api/childcurriculum/PUB_childcurriculumtypeList", this::growthTypes);           // api 18
+        routes.putIfAbsent("/api/childcurriculum/PA_GetchildcurriculumList", this::growthOfType);           // api 19
         routes.putIfAbsent("/api/childcurriculum/PA_favoriteschildcurriculum", this::collectGrowth);        // api 27
         routes.putIfAbsent("/api/childcurriculum/PA_removefavoriteschildcurriculum", this::uncollectGrowth); // api 28
     }
@@ -448,6 +451,45 @@ public final class StudyArea {
         return ok("", map("TotalPageCount", Math.max(1, (mine.size() + PAGE - 1) / PAGE), "list", list));
     }
 
+    /** api 18: the growth course types. */
+    private Reply growthTypes(Req r) throws Refusal {
+        k.session(r);
+        List<Object> list = new ArrayList<>();
+        for (GrowthType t : s.growthTypes) {
+            list.add(map("childcurriculumtypeID", t.id, "childcurriculumtypename", t.name));
+        }
+        return ok("", map("list", list));
+    }
+
+    /** api 19: one page of the growth courses of a type, newest first. */
+    private Reply growthOfType(Req r) throws Refusal {
+        k.session(r);
+        k.school(r);
+        String typeId = r.need("childcurriculumtypeID");
+        GrowthType type = null;
+        for (GrowthType t : s.growthTypes) {
+            if (t.id.equals(typeId)) {
+                type = t;
+            }
+        }
+        if (type == null) {
+            throw new Refusal("0", "分类不存在");
+        }
+        List<Growth> ofType = new ArrayList<>();
+        for (String id : type.growth) {
+            ofType.add(growth(id));
+        }
+        ofType.sort((x, y) -> y.createtime.compareTo(x.createtime));
+        int page = Math.max(1, r.needInt("pageIndex"));
+        List<Object> list = new ArrayList<>();
+        for (int i = (page - 1) * PAGE; i < Math.min(ofType.size(), page * PAGE); i++) {
+            Growth g = ofType.get(i);
+            list.add(map("childcurriculumID", g.id, "photo", k.url(g.photo), "title", g.title, "descript", g.descript,
+                    "createtime", g.createtime, "hit", g.hit));
+        }
+        return ok("", map("TotalPageCount", Math.max(1, (ofType.size() + PAGE - 1) / PAGE), "list", list));
+    }
+
     /** api 27: collect a growth course (once). */
     private Reply collectGrowth(Req r) throws Refusal {
         Parent p = parentOf(r);
@@ -621,6 +663,7 @@ public final class StudyArea {
         List<Item> items;
         List<Words> keywords;
         List<GrowthFavorite> growthFavorites;
+        List<GrowthType> growthTypes;
         List<Course> courses;
         List<Certificate> certificates = new ArrayList<>();
     }
@@ -662,6 +705,12 @@ public final class StudyArea {
     static final class Words {
         String parentId;
         List<String> words;
+    }
+
+    /** A growth course type and the growth courses (seed.json) of it. */
+    static final class GrowthType {
+        String id, name;
+        List<String> growth;
     }
 
     static final class GrowthFavorite {

@@ -3,6 +3,7 @@ package com.example.bbwpatriarch.activity.my;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,8 +19,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.activity.HomeActivity;
+import com.example.bbwpatriarch.activity.encircle.GrowActivity;
 import com.example.bbwpatriarch.activity.encircle.Grow_detailsActivity;
 import com.example.bbwpatriarch.activity.study.Video_detailsActivity;
+import com.example.bbwpatriarch.fragment.my.Article_Fragment;
 import com.example.bbwpatriarch.fragment.my.Collect_Article_Fragment;
 import com.example.bbwpatriarch.fragment.my.Collect_video_Fragment;
 import com.example.bbwpatriarch.fragment.my.Collect_voice_Fragment;
@@ -27,6 +30,7 @@ import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -173,5 +177,28 @@ public class CollectTest {
         Intent details = shadowOf(collect).getNextStartedActivity();
         assertEquals(Grow_detailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("902", details.getStringExtra("childcurriculumID"));
+    }
+
+    @Test
+    public void aGrowthTypesArticlesOpenTheirDetails() {
+        // Article_Fragment is hosted by the growth screen: the home tab's "more" of the growth courses.
+        View tab = home().getSupportFragmentManager().findFragmentByTag("home").getView();
+        click(tab.findViewById(R.id.child_more));
+        ActivityController<GrowActivity> grow = follow(home(), GrowActivity.class);
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : grow.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof Article_Fragment && f.getUserVisibleHint() && f.getView() != null) {
+                    list[0] = f.getView().findViewById(R.id.recyclerView);
+                }
+            }
+            return list[0] != null && items(list[0]) > 0 && list[0].findViewHolderForAdapterPosition(0) != null;
+        });
+        String title = text(row(list[0], 0), R.id.item_unrsey_title);
+        assertTrue(Arrays.asList("学会自己穿衣服", "认识颜色", "小手洗干净").contains(title));
+        click(row(list[0], 0));
+        Intent details = shadowOf(grow.get()).getNextStartedActivity();
+        assertEquals(Grow_detailsActivity.class.getName(), details.getComponent().getClassName());
+        assertTrue(Arrays.asList("901", "902", "903").contains(details.getStringExtra("childcurriculumID")));
     }
 }

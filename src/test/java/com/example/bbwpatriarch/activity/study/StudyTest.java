@@ -107,6 +107,11 @@ public class StudyTest {
 
     @Test
     public void aVideoFromTheStudyTabIsCollectedAndCommented() {
+        // The home tab's "more" of the study list switches to the study tab.
+        View tab = home().getSupportFragmentManager().findFragmentByTag("home").getView();
+        click(tab.findViewById(R.id.study_more));
+        waitFor(() -> home().getSupportFragmentManager().findFragmentByTag("study") != null
+                && home().getSupportFragmentManager().findFragmentByTag("study").isVisible());
         RecyclerView rows = studyHome();
         assertEquals("故事", text(row(rows, 0), R.id.textView6));
         RecyclerView stories = row(rows, 0).findViewById(R.id.study_item_recyclerview);

@@ -99,7 +99,8 @@ public final class StudyArea {
         routes.put("/api/knowledge/PA_removeKeyWordsRecords", this::removeKeywords);       // api 142
         routes.put("/api/knowledge/PA_SearchknowledgeList", this::search);                 // api 143
         // Growth courses by type (Article_Fragment, J25) and their collect belong with the growth details (J15):
-        // answered here unless that area does.
+        // answered here unless that area does (FamilyGrowthArea registers first). api 26 lists Growth.favorites,
+        // which 27 and 28 keep.
         routes.putIfAbsent("/api/childcurriculum/PUB_childcurriculumtypeList", this::growthTypes);           // api 18
         routes.putIfAbsent("/api/childcurriculum/PA_GetchildcurriculumList", this::growthOfType);           // api 19
         routes.putIfAbsent("/api/childcurriculum/PA_favoriteschildcurriculum", this::collectGrowth);        // api 27

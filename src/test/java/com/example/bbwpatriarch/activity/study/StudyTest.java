@@ -27,6 +27,7 @@ import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.activity.home.MainVideoPlayerActivity;
 import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.fragment.study.Study_RecommendFragment;
 import com.example.bbwpatriarch.fragment.study.Study_Tab_Fragment;
 import com.example.bbwpatriarch.utils.Video_list.dialog_com.InputTextMsgDialog;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -298,6 +299,19 @@ public class StudyTest {
         StandardGSYVideoPlayer view = player.findViewById(R.id.videoPlayer);
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, view.getCurrentState());
         assertEquals("王老师", view.getTitleTextView().getText().toString());
+    }
+
+    @Test
+    public void theRecommendPageShowsOnTheServersReplyAndItsLinksSwitchTabs() {
+        // Nothing in the app creates it: hosted here as StudyFragment hosts its pages, with its listener.
+        Study_RecommendFragment page = Study_RecommendFragment.getInstance("2100", "推荐");
+        int[] tab = {-1};
+        page.setOnClicTabfragment(position -> tab[0] = position);
+        home().getSupportFragmentManager().beginTransaction().add(page, "recommend").commitNow();
+        assertEquals(View.GONE, page.getView().findViewById(R.id.bg_studyclayout).getVisibility());
+        waitFor(() -> page.getView().findViewById(R.id.bg_studyclayout).getVisibility() == View.VISIBLE);
+        click(page.getView().findViewById(R.id.study_fragment_sleep_more));
+        assertEquals(4, tab[0]);
     }
 
     /** The rows a list's adapter holds (without its empty view or load-more footer). */

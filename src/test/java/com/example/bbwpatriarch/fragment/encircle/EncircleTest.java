@@ -157,4 +157,53 @@ public class EncircleTest {
         RecyclerView teachers = waitForRows(classPage(circle, 1), 3);
         assertEquals("小一班的早操。", text(row(teachers, 0), R.id.dynamic_content));
     }
+
+    @Test
+    public void gardenCircleOpensTheTeachersAndTheParentsPages() {
+        EncircleFragment circle = openCircle();
+        com.flyco.tablayout.SlidingTabLayout tabs = circle.getView().findViewById(R.id.encircle_Tablayout);
+        click(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(1));
+        Fragment grade = null;
+        for (Fragment f : circle.getChildFragmentManager().getFragments()) {
+            grade = f instanceof Encircle_grade_Fragment ? f : grade;
+        }
+        RecyclerView list = waitForRows(grade.getView(), 5);
+        assertEquals(java.util.Arrays.asList("园区的樱花开了，欢迎家长周末带孩子来看看。", "乐乐今天自己整理了书包。",
+                "周末和小明去公园放风筝。", "下周一起园区开放日，欢迎参观。", "小红学会了新儿歌。"), descriptions(list));
+
+        // A teacher's post opens the teacher's page (api 49), whose header starts a conversation.
+        click(row(list, 0).findViewById(R.id.include_dynamic));
+        Other_dynamicActivity teacher = next(home, Other_dynamicActivity.class);
+        RecyclerView teacherPosts = waitForRows(teacher.getWindow().getDecorView(), 2);
+        assertEquals("教师动态", text(teacher.getWindow().getDecorView(), R.id.other_dytitle));
+        assertEquals("李老师", text(teacher.getWindow().getDecorView(), R.id.other_name));
+        assertEquals("中二班的手工课：纸盘小鱼。", text(row(teacherPosts, 1), R.id.dynamic_content));
+        click(teacher.findViewById(R.id.other_bg));
+        Intent chat = shadowOf(teacher).getNextStartedActivity();
+        assertEquals(Send_MessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("402", chat.getStringExtra("ReceiveUserID"));
+
+        // Another parent's post opens that parent's page (api 40).
+        click(row(list, 1).findViewById(R.id.include_dynamic));
+        Other_dynamicActivity parent = next(home, Other_dynamicActivity.class);
+        RecyclerView parentPosts = waitForRows(parent.getWindow().getDecorView(), 1);
+        assertEquals("家长动态", text(parent.getWindow().getDecorView(), R.id.other_dytitle));
+        assertEquals("李强", text(parent.getWindow().getDecorView(), R.id.other_name));
+        assertEquals("乐乐今天自己整理了书包。", text(row(parentPosts, 0), R.id.dynamic_content));
+
+        // One's own post opens one's own page: the posts, then the fans.
+        click(row(list, 2).findViewById(R.id.include_dynamic));
+        Patriarch_dynamicActivity mine = next(home, Patriarch_dynamicActivity.class);
+        View page = mine.getWindow().getDecorView();
+        waitFor(() -> "2".equals(text(page, R.id.dynamic_num)));
+        assertEquals("张丽", text(page, R.id.other_name));
+        assertEquals("2", text(page, R.id.bady_num));
+        RecyclerView myPosts = waitForRows(mine.getSupportFragmentManager().getFragments().get(0).getView(), 2);
+        assertEquals(java.util.Arrays.asList("周末和小明去公园放风筝。", "小红学会了新儿歌。"), descriptions(myPosts));
+        click(mine.findViewById(R.id.bg_bady));
+        RecyclerView fans = mine.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        waitFor(() -> fans.getAdapter().getItemCount() == 2 && row(fans, 1) != null);
+        assertEquals("李乐乐爸爸", text(row(fans, 0), R.id.item_badypowder_name));
+        assertEquals("王朵朵妈妈", text(row(fans, 1), R.id.item_badypowder_name));
+    }
 }

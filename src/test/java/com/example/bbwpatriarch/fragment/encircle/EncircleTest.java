@@ -98,7 +98,7 @@ public class EncircleTest {
     private static RecyclerView waitForRows(View page, int rows) {
         RecyclerView list = page.findViewById(R.id.grey_recyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
-                && row(list, 0) != null);
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(rows - 1) != null && row(list, 0) != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return list;
     }
@@ -202,7 +202,7 @@ public class EncircleTest {
         assertEquals(java.util.Arrays.asList("周末和小明去公园放风筝。", "小红学会了新儿歌。"), descriptions(myPosts));
         click(mine.findViewById(R.id.bg_bady));
         RecyclerView fans = mine.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> fans.getAdapter().getItemCount() == 2 && row(fans, 1) != null);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) fans.getAdapter()).getItem(1) != null && row(fans, 1) != null);
         assertEquals("李乐乐爸爸", text(row(fans, 0), R.id.item_badypowder_name));
         assertEquals("王朵朵妈妈", text(row(fans, 1), R.id.item_badypowder_name));
     }

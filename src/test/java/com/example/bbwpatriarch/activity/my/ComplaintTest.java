@@ -187,6 +187,31 @@ public class ComplaintTest {
         assertEquals("谢谢老师，孩子最近喝水多了。", text(row(replies, 1), R.id.item_reply_context));
     }
 
+    @Test
+    public void aSuggestionNeedsContentAndShowsUnderSuggestions() {
+        click(((ViewGroup) ((ViewGroup) tabs.get().findViewById(R.id.payment_tab)).getChildAt(0)).getChildAt(1));
+        RecyclerView suggestions = waitForRows(page(1), 2);
+        assertEquals("希望食谱每周提前公布。", text(row(suggestions, 0), R.id.item_letter_title));
+
+        click(tabs.get().findViewById(R.id.id_fqi));
+        ComplaintActivity form = next(tabs.get(), ComplaintActivity.class);
+        assertFalse(form.findViewById(R.id.complain_layout).isShown());
+        click(form.findViewById(R.id.complaint_put));
+        assertEquals("请先输入内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_feedback_input)).setText("建议多组织亲子阅读。");
+        click(form.findViewById(R.id.complaint_put));
+        waitFor(form::isFinishing);
+        backToTabs();
+        waitFor(() -> suggestions.getAdapter().getItemCount() == 3 && row(suggestions, 0) != null
+                && "建议多组织亲子阅读。".equals(text(row(suggestions, 0), R.id.item_letter_title)));
+        assertEquals(2, page(0).getAdapter().getItemCount());
+
+        click(row(suggestions, 0));
+        Letter_detailsActivity details = next(tabs.get(), Letter_detailsActivity.class);
+        waitFor(() -> "建议人: 张小明".equals(text(details, R.id.fetter_details_name)));
+        assertEquals("投诉建议详情", text(details, R.id.fetter_details_title));
+    }
+
     private static View button(View root, String label) {
         if (root instanceof Button && label.equals(((Button) root).getText().toString())) {
             return root;

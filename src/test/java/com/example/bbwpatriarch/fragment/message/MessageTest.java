@@ -109,7 +109,7 @@ public class MessageTest {
         RecyclerView people = waitForRows(tab.findViewById(R.id.message_recyclerview), 2);
         waitFor(() -> "4".equals(text(tab, R.id.message_park_num)));
         assertEquals("2", text(tab, R.id.message_class_num));
-        assertEquals("2", text(tab, R.id.message_activity_num));
+        assertEquals("3", text(tab, R.id.message_activity_num));
         assertEquals("李乐乐爸爸", text(row(people, 0), R.id.img_user_message_name));
         assertEquals("周末一起去公园吗？", text(row(people, 0), R.id.img_user_message_content));
         assertEquals("王老师", text(row(people, 1), R.id.img_user_message_name));
@@ -166,12 +166,12 @@ public class MessageTest {
     @Test
     public void activitiesSignUpOnceAndSystemMessagesOpen() {
         View tab = openMessages();
-        waitFor(() -> "2".equals(text(tab, R.id.message_activity_num)));
+        waitFor(() -> "3".equals(text(tab, R.id.message_activity_num)));
 
         click(tab.findViewById(R.id.message_activity_layout));
         Park_noticeActivity activities = next(home, Park_noticeActivity.class);
         assertEquals("园区活动", text(activities, R.id.parknotice_title));
-        RecyclerView list = waitForRows(activities.findViewById(R.id.recyclerView), 2);
+        RecyclerView list = waitForRows(activities.findViewById(R.id.recyclerView), 3);
         assertEquals("亲子绘本阅读会", text(row(list, 0), R.id.item_parknotice_title));
         click(row(list, 0));
         Notice_detailsActivity details = next(activities, Notice_detailsActivity.class);
@@ -187,6 +187,16 @@ public class MessageTest {
         Notice_detailsActivity again = next(activities, Notice_detailsActivity.class);
         waitFor(() -> "亲子绘本阅读会".equals(text(again, R.id.notice_details_content_title)));
         assertEquals("已报名", text(again, R.id.parkBaotext));
+        // Past its deadline: the server refuses and the screen shows why; the baby stays not signed up.
+        click(row(list, 2));
+        Notice_detailsActivity late = next(activities, Notice_detailsActivity.class);
+        waitFor(() -> "冬季手工展".equals(text(late, R.id.notice_details_content_title)));
+        click(late.findViewById(R.id.parkBaotext));
+        waitFor(() -> "报名已截止".equals(ShadowToast.getTextOfLatestToast()));
+        click(row(list, 2));
+        Notice_detailsActivity lateAgain = next(activities, Notice_detailsActivity.class);
+        waitFor(() -> "冬季手工展".equals(text(lateAgain, R.id.notice_details_content_title)));
+        assertEquals("报名", text(lateAgain, R.id.parkBaotext));
         View back = openMessages();
         waitFor(() -> "1".equals(text(back, R.id.message_activity_num)));
 

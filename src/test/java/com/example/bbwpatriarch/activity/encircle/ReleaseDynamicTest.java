@@ -140,6 +140,16 @@ public class ReleaseDynamicTest {
         return m;
     }
 
+    /** A video the gallery hands back, and what the device's decoder tells of it: size, length, the thumbnail's frame. */
+    private static LocalMedia clip(byte[] video) throws IOException {
+        LocalMedia clip = media("clip.mp4", "video/mp4", video);
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        return clip;
+    }
+
     private static byte[] png() {
         Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -195,13 +205,7 @@ public class ReleaseDynamicTest {
     public void postWithAVideoIsCompressedUploadedAndShown() throws IOException {
         Release_dynamicActivity post = openPost(R.id.video_img);
         byte[] video = "a short clip".getBytes("UTF-8");
-        LocalMedia clip = media("clip.mp4", "video/mp4", video);
-        // What the device's decoder would tell of the clip: its size, length and the frame the thumbnail takes.
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
-        pick(post, clip);
+        pick(post, clip(video));
         send(post, "小明的第一次轮滑");
 
         EncircleBean.ListBean shown = newest();
@@ -227,5 +231,24 @@ public class ReleaseDynamicTest {
         send(text, "今天小明很开心");
         assertEquals("今天小明很开心", newest().getDescription());
         assertEquals(0, newest().getBabyDemeanortype());
+    }
+
+    @Test
+    public void talentVideoShowsOnTheHomeTab() throws IOException {
+        // As the talent screen (Bady_talent_Activity's add button) starts it.
+        Intent intent = new Intent(home, Release_dynamicActivity.class);
+        intent.putExtra("id_type", 2);
+        Release_dynamicActivity post = start(Release_dynamicActivity.class, intent);
+        assertEquals("才艺宝宝", ((TextView) post.findViewById(R.id.release_condition)).getText().toString());
+        pick(post, clip("humming".getBytes("UTF-8")));
+        send(post, "小明唱《两只老虎》");
+
+        // Back on the home tab: it fetches the talents again when the app comes back to it.
+        click(home.findViewById(R.id.nav_home));
+        controllers.get(0).pause().resume();
+        RecyclerView talents = home.getSupportFragmentManager().findFragmentByTag("home").getView()
+                .findViewById(R.id.justart_recyclerview);
+        waitFor(() -> talents.getAdapter().getItemCount() == 3 && row(talents, 0) != null);
+        assertEquals("张小明妈妈", text(row(talents, 0), R.id.talent_head_name));
     }
 }

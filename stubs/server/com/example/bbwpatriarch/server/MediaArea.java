@@ -53,6 +53,11 @@ final class MediaArea {
         return files.get(path);
     }
 
+    /** Stores a file another area makes (a QR code picture), served at its path. */
+    synchronized void put(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
     static String contentType(String path) {
         String name = path.toLowerCase();
         return name.endsWith(".png") ? "image/png" : name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/jpeg"

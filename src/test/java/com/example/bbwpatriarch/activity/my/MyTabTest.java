@@ -1,0 +1,203 @@
+package com.example.bbwpatriarch.activity.my;
+
+import static com.example.bbwpatriarch.testutil.Net.click;
+import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.activity.HomeActivity;
+import com.example.bbwpatriarch.server.KindergartenServer;
+import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.utils.sp.SettingUtil;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.Collections;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J22: the my tab, the baby's and the parent's information, switching the baby, a new head. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTabTest {
+
+    private KindergartenServer server;
+    private ActivityController<HomeActivity> home;
+    private ActivityController<InformationActivity> info;
+
+    @Before
+    public void logIn() throws Exception {
+        EventBus.getDefault().removeAllStickyEvents();
+        server = Net.startServer();
+        home = Robolectric.buildActivity(HomeActivity.class, Net.logInAs("13800000001", "123456")).setup();
+    }
+
+    @After
+    public void stopServer() {
+        if (info != null) {
+            info.pause().stop().destroy();
+        }
+        home.pause().stop().destroy();
+        server.stop();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private View myTab() {
+        home.get().findViewById(R.id.nav_my).performClick();
+        ShadowLooper.idleMainLooper();
+        return home.get().getSupportFragmentManager().findFragmentByTag("my").getView();
+    }
+
+    /** The information screen, opened from the my tab's entry, with both of its pages loaded. */
+    private View openInformation(View tab) {
+        click(tab.findViewById(R.id.my_infolayout));
+        Intent intent = shadowOf(home.get()).getNextStartedActivity();
+        assertEquals(InformationActivity.class.getName(), intent.getComponent().getClassName());
+        home.pause();
+        info = Robolectric.buildActivity(InformationActivity.class, intent).setup();
+        View root = info.get().getWindow().getDecorView();
+        waitFor(() -> text(root, R.id.baby_name_text).length() > 0 && text(root, R.id.information_phone_text).length() > 0);
+        return root;
+    }
+
+    private void closeInformation() {
+        info.pause().stop().destroy();
+        info = null;
+        home.resume();
+    }
+
+    /** The URL Glide was asked to show in the view. */
+    private static String shownUrl(ImageView view) throws ReflectiveOperationException {
+        Request request = new DrawableImageViewTarget(view).getRequest();
+        Field model = SingleRequest.class.getDeclaredField("model");
+        model.setAccessible(true);
+        return String.valueOf(model.get(request));
+    }
+
+    @Test
+    public void myTabShowsTheBabyInformationAndSwitchingTheBabyChangesWhatHomeShows() throws Exception {
+        View tab = myTab();
+        waitFor(() -> text(tab, R.id.my_header_team).length() > 0 && text(tab, R.id.my_header_ma_name).length() > 0);
+        assertEquals("阳光幼儿园", text(tab, R.id.my_header_name));
+        assertEquals("小一班", text(tab, R.id.my_header_team));
+        assertEquals("张小明 妈妈", text(tab, R.id.my_header_ma_name));
+
+        View root = openInformation(tab);
+        assertEquals("张小明", text(root, R.id.baby_name));
+        assertEquals("男", text(root, R.id.baby_sex_text));
+        assertEquals("2019-03-12", text(root, R.id.baby_birthday_text));
+        assertEquals("妈妈", text(root, R.id.baby_parents_text));
+        assertEquals("张丽", text(root, R.id.baby_guardian_text));
+        assertEquals("张丽", text(root, R.id.patriarch_bady_name));
+        assertEquals("阳光幼儿园2024春季学期", text(root, R.id.patriarch_bady_grade));
+        assertEquals("13800000001", text(root, R.id.information_phone_text));
+        assertEquals("小一班", text(root, R.id.information_baby_grade_text));
+        assertEquals("汉族", text(root, R.id.information_baby_nation_text));
+        assertEquals("是", text(root, R.id.information_baby_city_text));
+        assertEquals("走读", text(root, R.id.information_baby_readmode_text));
+
+        // Switch to the second baby in the picker that lists the parent's babies (api 2).
+        click(root.findViewById(R.id.constraintLayout_name));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView babies = find(picker.getWindow().getDecorView(), ListView.class, null);
+        assertEquals(2, babies.getCount());
+        assertEquals("张小红", babies.getItemAtPosition(1));
+        babies.performItemClick(null, 1, 1);
+        find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
+        assertEquals("张小红", text(root, R.id.baby_name));
+        assertEquals("502", SettingUtil.getBady_id());
+        closeInformation();
+
+        waitFor(() -> "中二班".equals(text(tab, R.id.my_header_team)) && text(tab, R.id.my_header_ma_name).startsWith("张小红"));
+        home.get().findViewById(R.id.nav_home).performClick();
+        ShadowLooper.idleMainLooper();
+        View homeTab = home.get().getSupportFragmentManager().findFragmentByTag("home").getView();
+        waitFor(() -> "张小红".equals(text(homeTab, R.id.home_badyname)));
+        assertEquals("中二班", text(homeTab, R.id.home_squad));
+    }
+
+    @Test
+    public void aNewHeadIsUploadedKeptByTheServerAndShownOnReload() throws Exception {
+        View tab = myTab();
+        View root = openInformation(tab);
+        ImageView head = root.findViewById(R.id.bady_head_img);
+        assertTrue(shownUrl(head).endsWith("/files/baby501.png"));
+
+        // The gallery hands back the picked picture (the picker's own screen needs a user's gallery).
+        click(head);
+        File picture = File.createTempFile("head", ".png");
+        Files.copy(Paths.get("stubs/server/com/example/bbwpatriarch/server/files/baby503.png"), picture.toPath(),
+                StandardCopyOption.REPLACE_EXISTING);
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/png");
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        waitFor(() -> {
+            try {
+                return shownUrl(head).contains("/files/babyhead/");
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        String uploaded = shownUrl(head);
+        closeInformation();
+
+        // The my tab reloads on return and shows the head the server now keeps.
+        waitFor(() -> {
+            try {
+                return uploaded.equals(shownUrl(tab.findViewById(R.id.my_header_img)));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertNotEquals(-1, uploaded.indexOf(server.baseUrl()));
+    }
+
+    /** The first view of the type (with the text, if one is given) under root. */
+    static <T extends View> T find(View root, Class<T> type, String text) {
+        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

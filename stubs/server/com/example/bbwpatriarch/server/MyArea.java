@@ -50,14 +50,26 @@ final class MyArea {
     void routes(Map<String, Handler> routes) {
         routes.put("/api/login/PA_ParentLogout", this::logout);                            // api 24
         routes.put("/api/TR_transfercard/PA_GetBabytransfercardList", this::cards);        // api 41
-        routes.put("/api/TR_transfercard/PA_Bindtransfercard", this::bindCard);            // api 42
+        routes.put("/api/TR_transfercard/PA_Bindtransfercard", r -> shown(this::bindCard, r)); // api 42
         routes.put("/api/Parentlogin/PA_GetBabyrelativesList", this::family);              // api 44
-        routes.put("/api/Parentlogin/PA_InviterelativesPost", this::invite);               // api 45
+        routes.put("/api/Parentlogin/PA_InviterelativesPost", r -> shown(this::invite, r)); // api 45
         routes.put("/api/Login/PA_GetBybyBasicInformation", this::babyDetails);            // api 46
-        routes.put("/api/Login/PA_ChangePasswordByvcode", this::changePassword);           // api 90
+        routes.put("/api/Login/PA_ChangePasswordByvcode", r -> shown(this::changePassword, r)); // api 90
         routes.put("/api/Login/PA_UpdateBabyInformation", this::updateHead);               // api 101
         routes.put("/api/TR_transfercard/uftKindergartenOne", this::pickupQrcode);         // api 150
         // api 43 (PA_SendSMS: 3 password, 7 card, 8 relative) is the core's api 151 handler.
+    }
+
+    /**
+     * The submits whose screens take any reply as done (42, 45, 90): a refusal goes out as result "-1", which NetManager
+     * shows as a toast without handing the reply to the screen.
+     */
+    private static Reply shown(Handler handler, Req r) throws Refusal {
+        try {
+            return handler.handle(r);
+        } catch (Refusal e) {
+            throw "0".equals(e.result) ? new Refusal("-1", e.getMessage()) : e;
+        }
     }
 
     /** api 24: ends the session of the token (the parent's own id and phone). */

@@ -6,6 +6,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 
+import com.baidu.android.pushservice.PushConstants;
+import com.baidu.android.pushservice.PushManager;
 import com.example.bbwpatriarch.R;
 
 import update.UpdateAppUtils;
@@ -14,6 +16,8 @@ import update.UpdateAppUtils;
  * The application. Holds the app-wide context that settings, toasts and requests use.
  */
 public class App extends Application {
+    /** The app's key at the push service. */
+    private static final String PUSH_API_KEY = "PUSH_API_KEY";
     /** Channel of the push notices. */
     public static final String PUSH_CHANNEL_ID = "push";
 
@@ -48,10 +52,11 @@ public class App extends Application {
     }
 
     /**
-     * Runs when the home screen opens after login. The push service itself is a stand-in with no
-     * start call, so only the local set-up is made sure of here.
+     * Runs when the home screen opens after login: starts the push service, which answers with the
+     * device's channel through utils/push/PushReceiver (registered in the manifest).
      */
     public void initPush() {
         initPushBase();
+        PushManager.startWork(this, PushConstants.LOGIN_TYPE_API_KEY, PUSH_API_KEY);
     }
 }

@@ -187,4 +187,13 @@ public class FamilyTest {
         assertFalse(ShadowDialog.getLatestDialog() instanceof LDialog);
         assertFalse(byPhone.isFinishing());
     }
+
+    /** My_we_friendsActivity: nothing starts it (no caller names it); opened as its code reads it, without extras. */
+    @Test
+    public void theUnstartedWeChatFriendsScreenCloses() {
+        ActivityController<My_we_friendsActivity> friends = Robolectric.buildActivity(My_we_friendsActivity.class).setup();
+        invite = friends;
+        click(friends.get().findViewById(R.id.wx_register_finish_img));
+        assertTrue(friends.get().isFinishing());
+    }
 }

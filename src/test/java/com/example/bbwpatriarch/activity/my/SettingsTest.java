@@ -23,6 +23,7 @@ import com.baidu.android.pushservice.PushManager;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.activity.Login.Log_inActivity;
+import com.example.bbwpatriarch.activity.Login.ProtocolActivity;
 import com.example.bbwpatriarch.activity.home.Bady_ClockingnewActivity;
 import com.example.bbwpatriarch.activity.home.Bady_detectListActivity;
 import com.example.bbwpatriarch.activity.home.Bady_leaveActivity;
@@ -166,6 +167,11 @@ public class SettingsTest {
         assertTrue(PushManager.isPushEnabled(set));
         About_Activity about = open(set, R.id.set_regard_layout, About_Activity.class);
         assertEquals("V1.0", text(about, R.id.about_cahe_num));
+        int[] pages = {R.id.about_regard_layout, R.id.about_user_protocol, R.id.about_privacy_protocol};
+        for (int type = 0; type < pages.length; type++) {
+            click(about.findViewById(pages[type]));
+            assertEquals(type, next(about, ProtocolActivity.class).getExtras().getInt("type"));
+        }
         click(about.findViewById(R.id.about_cache_layout));
         Net.waitForReply();
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());

@@ -39,7 +39,7 @@ import java.util.Set;
  * <p>
  * The circle's dynamics are the core's demeanors: kind "class" (the class's own, seed.json), "garden" (teachers' posts
  * to the whole kindergarten, DemeanorType 2) and "parents" (parents' posts in their class, DemeanorType 1), plus
- * "album" (growth album posts, api 47) and "skill" (talents, api 53). Likes and comments (api 38, 39, 54) are the
+ * "growth" (growth album posts, api 47, which the growth album lists: api 33) and "skill" (talents, api 53). Likes and comments (api 38, 39, 54) are the
  * core's. Park notices are the core's notices (the home tab's tips) with a publisher; class notices, activities,
  * system messages, chat messages and complaints are this area's own records.
  */
@@ -248,7 +248,7 @@ final class CircleMessageArea {
 
     /** api 47 (JSON body): a growth album post (pictures, IsOpen 0 private / 1 public). */
     private Reply postAlbum(Req r) throws Refusal {
-        Demeanor d = post(r, "album");
+        Demeanor d = post(r, "growth");
         d.demeanorType = 1;
         r.needInt("IsOpen");
         return ok("发布成功", null);

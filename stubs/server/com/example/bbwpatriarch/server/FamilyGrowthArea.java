@@ -21,10 +21,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * home services: parent-child tasks, talent and red stars, medicine entrust and warnings, growth (J9, J10, J13, J15,
@@ -40,8 +38,6 @@ final class FamilyGrowthArea {
 
     private final KindergartenServer k;
     private final FamilySeed s;
-    /** Growth articles a parent has collected: parent id + "/" + article id. */
-    private final Set<String> favourites = new HashSet<>();
 
     FamilyGrowthArea(KindergartenServer k) {
         this.k = k;
@@ -569,7 +565,7 @@ final class FamilyGrowthArea {
         }
         Map<String, Object> item = growthItem(g);
         item.put("details", nz(s.growthDetails.get(g.id)));
-        item.put("IsCanfavorites", favourites.contains(p.id + "/" + g.id) ? 0 : 1);
+        item.put("IsCanfavorites", g.favorites.contains(p.id) ? 0 : 1);
         item.put("guesslist", guess);
         return ok("", item);
     }
@@ -609,9 +605,10 @@ final class FamilyGrowthArea {
         k.self(p, r, "ParentloginID");
         k.babyOf(p, r);
         Growth g = growth(r.need("childcurriculumID"));
-        if (!favourites.add(p.id + "/" + g.id)) {
+        if (g.favorites.contains(p.id)) {
             throw new Refusal("0", "已收藏");
         }
+        g.favorites.add(p.id);
         return ok("收藏成功", null);
     }
 
@@ -622,7 +619,7 @@ final class FamilyGrowthArea {
         k.self(p, r, "ParentloginID");
         k.babyOf(p, r);
         Growth g = growth(r.need("childcurriculumID"));
-        if (!favourites.remove(p.id + "/" + g.id)) {
+        if (!g.favorites.remove(p.id)) {
             throw new Refusal("0", "还未收藏");
         }
         return ok("取消收藏", null);

@@ -1098,7 +1098,7 @@ public final class KindergartenServer {
         String id, title, photo, descript, createtime;
         int hit;
         /** Ids of the parents who collected it (api 26 lists them; 27 and 28 collect and take back). */
-        List<String> favorites;
+        List<String> favorites = new ArrayList<>();
     }
 
     /**

@@ -69,9 +69,6 @@ public final class StudyArea {
         }
         for (GrowthFavorite f : s.growthFavorites) {
             Growth g = growth(f.growthId);
-            if (g.favorites == null) {
-                g.favorites = new ArrayList<>();
-            }
             g.favorites.add(f.parentId);
         }
         synchronized (AREAS) {
@@ -98,13 +95,6 @@ public final class StudyArea {
         routes.put("/api/knowledge/PA_KeyWordsRecordsList", this::keywords);               // api 141
         routes.put("/api/knowledge/PA_removeKeyWordsRecords", this::removeKeywords);       // api 142
         routes.put("/api/knowledge/PA_SearchknowledgeList", this::search);                 // api 143
-        // Growth courses by type (Article_Fragment, J25) and their collect belong with the growth details (J15):
-        // answered here unless that area does (FamilyGrowthArea registers first). api 26 lists Growth.favorites,
-        // which 27 and 28 keep.
-        routes.putIfAbsent("/api/childcurriculum/PUB_childcurriculumtypeList", this::growthTypes);           // api 18
-        routes.putIfAbsent("/api/childcurriculum/PA_GetchildcurriculumList", this::growthOfType);           // api 19
-        routes.putIfAbsent("/api/childcurriculum/PA_favoriteschildcurriculum", this::collectGrowth);        // api 27
-        routes.putIfAbsent("/api/childcurriculum/PA_removefavoriteschildcurriculum", this::uncollectGrowth); // api 28
     }
 
     /** The recovery certificates (api 137) the server holds for a baby: the picture URLs of each submit. */
@@ -438,7 +428,7 @@ public final class StudyArea {
         Parent p = parentOf(r);
         List<Growth> mine = new ArrayList<>();
         for (Growth g : k.s.growth) {
-            if (g.favorites != null && g.favorites.contains(p.id)) {
+            if (g.favorites.contains(p.id)) {
                 mine.add(g);
             }
         }
@@ -450,78 +440,6 @@ public final class StudyArea {
             list.add(map("childcurriculumID", g.id, "title", g.title, "photo", k.url(g.photo), "descript", g.descript));
         }
         return ok("", map("TotalPageCount", Math.max(1, (mine.size() + PAGE - 1) / PAGE), "list", list));
-    }
-
-    /** api 18: the growth course types. */
-    private Reply growthTypes(Req r) throws Refusal {
-        k.session(r);
-        List<Object> list = new ArrayList<>();
-        for (GrowthType t : s.growthTypes) {
-            list.add(map("childcurriculumtypeID", t.id, "childcurriculumtypename", t.name));
-        }
-        return ok("", map("list", list));
-    }
-
-    /** api 19: one page of the growth courses of a type, newest first. */
-    private Reply growthOfType(Req r) throws Refusal {
-        k.session(r);
-        k.school(r);
-        String typeId = r.need("childcurriculumtypeID");
-        GrowthType type = null;
-        for (GrowthType t : s.growthTypes) {
-            if (t.id.equals(typeId)) {
-                type = t;
-            }
-        }
-        if (type == null) {
-            throw new Refusal("0", "分类不存在");
-        }
-        List<Growth> ofType = new ArrayList<>();
-        for (String id : type.growth) {
-            ofType.add(growth(id));
-        }
-        ofType.sort((x, y) -> y.createtime.compareTo(x.createtime));
-        int page = Math.max(1, r.needInt("pageIndex"));
-        List<Object> list = new ArrayList<>();
-        for (int i = (page - 1) * PAGE; i < Math.min(ofType.size(), page * PAGE); i++) {
-            Growth g = ofType.get(i);
-            list.add(map("childcurriculumID", g.id, "photo", k.url(g.photo), "title", g.title, "descript", g.descript,
-                    "createtime", g.createtime, "hit", g.hit));
-        }
-        return ok("", map("TotalPageCount", Math.max(1, (ofType.size() + PAGE - 1) / PAGE), "list", list));
-    }
-
-    /** api 27: collect a growth course (once). */
-    private Reply collectGrowth(Req r) throws Refusal {
-        Parent p = parentOf(r);
-        Growth g = growthOf(r);
-        if (g.favorites.contains(p.id)) {
-            throw new Refusal("0", "已收藏");
-        }
-        g.favorites.add(p.id);
-        return ok("收藏成功", null);
-    }
-
-    /** api 28: take a growth course's collect back. */
-    private Reply uncollectGrowth(Req r) throws Refusal {
-        Parent p = parentOf(r);
-        if (!growthOf(r).favorites.remove(p.id)) {
-            throw new Refusal("0", "还未收藏");
-        }
-        return ok("取消收藏", null);
-    }
-
-    private Growth growthOf(Req r) throws Refusal {
-        String id = r.need("childcurriculumID");
-        for (Growth g : k.s.growth) {
-            if (g.id.equals(id)) {
-                if (g.favorites == null) {
-                    g.favorites = new ArrayList<>();
-                }
-                return g;
-            }
-        }
-        throw new Refusal("0", "课程不存在");
     }
 
     /** api 29: the items the parent collected, of one kind (knowledgetype 2 video, 3 audio), one page. */
@@ -664,7 +582,6 @@ public final class StudyArea {
         List<Item> items;
         List<Words> keywords;
         List<GrowthFavorite> growthFavorites;
-        List<GrowthType> growthTypes;
         List<Course> courses;
         List<Certificate> certificates = new ArrayList<>();
     }
@@ -709,10 +626,6 @@ public final class StudyArea {
     }
 
     /** A growth course type and the growth courses (seed.json) of it. */
-    static final class GrowthType {
-        String id, name;
-        List<String> growth;
-    }
 
     static final class GrowthFavorite {
         String growthId, parentId;

@@ -250,7 +250,7 @@ public class LeaveTest {
         Bady_leaveDetalisActivity older = screens.start(Bady_leaveDetalisActivity.class,
                 new Intent(list, Bady_leaveDetalisActivity.class).putExtras(extras));
         RecyclerView asked = older.findViewById(R.id.leace_details_recyclerview);
-        waitFor(() -> asked.getChildCount() == 1);
+        waitFor(() -> asked.getChildCount() == 1 && !text(older, R.id.bady_leave_details_qr).isEmpty());  // two replies (127, 78)
         assertEquals("已确认", text(older, R.id.bady_leave_details_qr));
         assertEquals("病假", text(older, R.id.item_bady_leave_time));
         RecyclerView answers = row(asked, 0).findViewById(R.id.item_comm_recyclerview);

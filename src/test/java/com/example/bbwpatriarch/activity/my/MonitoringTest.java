@@ -105,6 +105,7 @@ public class MonitoringTest {
         Monitoring_submitActivity apply = tab.follow(records);
         waitFor(() -> "张小明".equals(text(apply.getWindow().getDecorView(), R.id.monitoring_submit_bdyname)));
         assertEquals("张丽妈妈", text(apply.getWindow().getDecorView(), R.id.monitoring_submit_applyname));
+        Net.waitForReply();  // the class teachers (67) too
         click(apply.findViewById(R.id.submit_xuanzlaos));
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView teachers = firstOf(picker.getWindow().getDecorView(), ListView.class);

@@ -62,7 +62,8 @@ public class PaymentTest {
         pages.setCurrentItem(tab);
         View page = ((Fragment_message_Adapter) pages.getAdapter()).getItem(tab).getView();
         RecyclerView rows = page.findViewById(R.id.tab_payment_recyclerview);
-        waitFor(() -> rows.getAdapter().getItemCount() == count);
+        // the first row a bill (view type 0), not the empty view shown until the reply comes
+        waitFor(() -> rows.getAdapter().getItemCount() == count && rows.getAdapter().getItemViewType(0) == 0);
         return rows;
     }
 

@@ -111,7 +111,7 @@ public class SchoolBusTest {
         tab = new MyTab("13800000002", "654321");
         SchoolActivity trips = tab.openService("校车记录");
         RecyclerView rows = trips.findViewById(R.id.recyclerView);
-        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getAdapter().getItemViewType(0) == 0);  // a trip, not the empty view
         click(trips.findViewById(R.id.school_sbuttom));
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
         click(trips.findViewById(R.id.school_end_time));

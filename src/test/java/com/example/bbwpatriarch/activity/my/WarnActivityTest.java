@@ -78,11 +78,7 @@ public class WarnActivityTest {
     }
 
     private static View row(WarnActivity warn, String content) {
-        RecyclerView rows = warn.findViewById(R.id.recyclerView);
-        int position = contents(warn).indexOf(content);
-        rows.scrollToPosition(position);
-        waitFor(() -> rows.findViewHolderForAdapterPosition(position) != null);
-        return rows.findViewHolderForAdapterPosition(position).itemView;
+        return MyTab.row(warn.findViewById(R.id.recyclerView), contents(warn).indexOf(content));
     }
 
     @Test

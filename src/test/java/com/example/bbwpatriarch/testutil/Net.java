@@ -100,9 +100,12 @@ public final class Net {
         return home;
     }
 
-    /** Idles the main looper until the screen shows what is expected (10 s at most). */
+    /**
+     * Idles the main looper until the screen shows what is expected (10 s at most) and, for the first 2 s (a screen may
+     * run a countdown), until the requests in flight are answered too, so that a later reply can't change it after.
+     */
     public static void waitFor(BooleanSupplier shown) {
-        for (int i = 0; i < 500 && !shown.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !(shown.getAsBoolean() && (PENDING.get() <= 0 || i >= 100)); i++) {
             ShadowLooper.idleMainLooper();
             sleep(20);
         }

@@ -91,7 +91,7 @@ public class Home_cowry_starActivityTest {
     }
 
     @Test
-    public void rankingByPeriodRulesAndTheBabysRedHearts() {
+    public void rankingByPeriodRulesAndTheBabysRedHearts() throws Exception {
         Home_cowry_starActivity star = open(Home_cowry_starActivity.class,
                 clickToStart(home, homeTab.findViewById(R.id.star_more), Home_cowry_starActivity.class), screens);
         // The last 30 days (the page shown first): 张小明 leads with 6 hearts.
@@ -99,6 +99,7 @@ public class Home_cowry_starActivityTest {
         assertEquals("1", text(star, R.id.home_my_ranking_num));
         assertEquals("6", text(star, R.id.home_cowry_star_text_num));
 
+        Net.waitForReply();  // every month request answered, so the day's reply is the last one the header shows
         // Today: 李乐乐 got 2, 张小明 1: the day tab lists the class in that order.
         ((ViewPager) star.findViewById(R.id.home_cowry_viewpager)).setCurrentItem(0);
         waitFor(() -> "2".equals(text(star, R.id.home_my_ranking_num)));

@@ -11,12 +11,12 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.activity.HomeActivity;
+import com.example.bbwpatriarch.testutil.HomeServices;
 import com.example.bbwpatriarch.testutil.Net;
 import com.haibin.calendarview.CalendarView;
 
@@ -92,30 +92,14 @@ final class Screens {
     /** The view in the latest dialog that shows this text (a picker's 确定, a dialog's button). */
     static View inLatestDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = find(dialog.getWindow().getDecorView(), text);
+        View found = HomeServices.find(dialog.getWindow().getDecorView(), text);
         assertNotNull(text, found);
         return found;
     }
 
-    /** The first view under root showing this text. */
-    static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** A day of the month the calendar shows. */
     static View day(CalendarView calendar, int day) {
-        View cell = find(calendar, String.valueOf(day));
+        View cell = HomeServices.find(calendar, String.valueOf(day));
         assertNotNull("day " + day, cell);
         return cell;
     }

@@ -31,8 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** The server stand-in for a test, waiting for its replies, and the login screen's input. */
 public final class Net {
 
-    /** Rx tasks scheduled and not yet run: requests on the io threads, replies posted to the main looper. */
-    private static final AtomicInteger PENDING = new AtomicInteger();
+    /**
+     * Rx tasks scheduled since the server started and not yet run: requests on the io threads, replies posted to the
+     * main looper. Each test counts anew, so a task that an earlier test left running can't bring this test's count down.
+     */
+    private static volatile AtomicInteger pending = new AtomicInteger();
 
     private Net() {
     }
@@ -45,14 +48,15 @@ public final class Net {
         Field lastClick = Check.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0L);
-        PENDING.set(0);  // replies an earlier test left on its looper never run
+        pending = new AtomicInteger();  // replies an earlier test left on its looper never run
         RxJavaPlugins.setScheduleHandler(task -> {
-            PENDING.incrementAndGet();
+            AtomicInteger count = pending;
+            count.incrementAndGet();
             return () -> {
                 try {
                     task.run();
                 } finally {
-                    PENDING.decrementAndGet();
+                    count.decrementAndGet();
                 }
             };
         });
@@ -66,7 +70,7 @@ public final class Net {
         for (int i = 0; i < 500; i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-            if (PENDING.get() <= 0) {
+            if (pending.get() <= 0) {
                 return;
             }
         }
@@ -105,7 +109,7 @@ public final class Net {
      * run a countdown), until the requests in flight are answered too, so that a later reply can't change it after.
      */
     public static void waitFor(BooleanSupplier shown) {
-        for (int i = 0; i < 500 && !(shown.getAsBoolean() && (PENDING.get() <= 0 || i >= 100)); i++) {
+        for (int i = 0; i < 500 && !(shown.getAsBoolean() && (pending.get() <= 0 || i >= 100)); i++) {
             ShadowLooper.idleMainLooper();
             sleep(20);
         }

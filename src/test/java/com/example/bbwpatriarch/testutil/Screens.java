@@ -1,0 +1,248 @@
+package com.example.bbwpatriarch.testutil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.activity.HomeActivity;
+import com.example.bbwpatriarch.bean.my.MyBean;
+import com.example.bbwpatriarch.server.KindergartenServer;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A test's app (a JUnit rule): the server stand-in started before the test and stopped after it, the screens started as
+ * the system starts them (from the Intent a screen started) and destroyed after the test, newest first; and what the
+ * screens show.
+ */
+public final class Screens extends ExternalResource {
+
+    private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    public KindergartenServer server;
+    /** Home, once logged in. */
+    public HomeActivity home;
+
+    @Override
+    protected void before() throws Throwable {
+        EventBus.getDefault().removeAllStickyEvents();
+        server = Net.startServer();
+    }
+
+    @Override
+    protected void after() {
+        close();
+        server.stop();
+    }
+
+    /** Logs in on the login screen (a seeded parent whose agreement was accepted before) and shows home. */
+    public HomeActivity logIn(String phone, String password) throws InterruptedException {
+        home = start(HomeActivity.class, Net.logInAs(phone, password));
+        return home;
+    }
+
+    /** Starts a screen with this Intent (for screens nothing starts, the Intent its code reads). */
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** The screen that `from` started last, started as the system would (its Intent and extras). */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T follow(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        try {
+            return start((Class<T>) Class.forName(next.getComponent().getClassName()), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The screen that `from` started last, which must be of this type. */
+    public <T extends Activity> T follow(Activity from, Class<T> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return start(type, next);
+    }
+
+    /** Clicks a view of a screen and starts the screen of the expected type that the click starts. */
+    public <T extends Activity> T clickToOpen(Activity screen, View view, Class<T> expected) {
+        return start(expected, clickToStart(screen, view, expected));
+    }
+
+    /** Clicks an entry of the home tab and follows the screen it starts. */
+    public <T extends Activity> T fromHome(int entry, Class<T> type) {
+        return clickToOpen(home, home.getSupportFragmentManager().findFragmentByTag("home").getView().findViewById(entry), type);
+    }
+
+    /** Clicks the My tab, then its grid item with this title, and starts the screen it names. */
+    public <T extends Activity> T fromMyTab(String title) {
+        Net.click(home.findViewById(R.id.nav_my));
+        View tab = home.getSupportFragmentManager().findFragmentByTag("my").getView();
+        Net.click(item(tab.findViewById(R.id.my_recyclerview), title));
+        return follow(home);
+    }
+
+    /** Clicks "更多" on the My tab, then this title in the services menu (My_ServiceActivity), and starts its screen. */
+    public <T extends Activity> T fromMyServices(String title) {
+        Activity menu = fromMyTab("更多");
+        Net.click(item(menu.findViewById(R.id.my_service_recyclerview), title));
+        return follow(menu);
+    }
+
+    /** The user comes back to this screen (the one above it closed): it stops and starts again, as on return. */
+    public void comeBackTo(Activity screen) {
+        for (ActivityController<? extends Activity> c : started) {
+            if (c.get() == screen) {
+                c.pause().stop().restart().resume();
+            }
+        }
+    }
+
+    /** Destroys the screens started, newest first. */
+    public void close() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = started.get(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
+        started.clear();
+    }
+
+    /** Clicks a view of a screen and returns the Intent the click starts, which must open the expected screen. */
+    public static Intent clickToStart(Activity screen, View view, Class<?> expected) {
+        Net.click(view);
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        while (next != null && next.getComponent() != null
+                && next.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+            next = shadowOf(screen).getNextStartedActivity();  // the picture picker, answered by pickPictures
+        }
+        assertNotNull("nothing was started", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static View item(RecyclerView grid, String title) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (title.equals(((MyBean) adapter.getItem(i)).getTitle())) {
+                return row(grid, i);
+            }
+        }
+        throw new AssertionError("no item " + title);
+    }
+
+    /**
+     * What the picture picker (PictureSelector, opened by the screen's own handler) hands back when the user picks
+     * these many pictures: local PNG files.
+     */
+    public static void pickPictures(int count) throws IOException {
+        assertNotNull("the picture picker was not opened", PictureSelectionConfig.listener);
+        List<LocalMedia> picked = new ArrayList<>();
+        File dir = RuntimeEnvironment.getApplication().getCacheDir();
+        for (int i = 0; i < count; i++) {
+            File png = new File(dir, "picked" + i + ".png");
+            Files.copy(Paths.get("stubs/server/com/example/bbwpatriarch/server/files/g901.png"), png.toPath(),
+                    StandardCopyOption.REPLACE_EXISTING);
+            LocalMedia media = new LocalMedia();
+            media.setPath(png.getAbsolutePath());
+            media.setRealPath(png.getAbsolutePath());
+            media.setMimeType("image/png");
+            media.setChooseModel(PictureMimeType.ofImage());
+            picked.add(media);
+        }
+        PictureSelectionConfig.listener.onResult(picked);
+    }
+
+    /** The view showing this text in the dialog shown last (a picker's 确定, a dialog's button). */
+    public static View inLatestDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        View view = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no " + text + " in the dialog", view);
+        return view;
+    }
+
+    /** Clicks the view showing this text in the dialog shown last. */
+    public static void clickInDialog(String text) {
+        Net.click(inLatestDialog(text));
+    }
+
+    /** The view showing this text under root, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The data rows of a list (BRVAH adapter), without its empty view and load-more footer. */
+    public static int rows(RecyclerView list) {
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int n = 0;
+        while (adapter.getItem(n) != null) {
+            n++;
+        }
+        return n;
+    }
+
+    /** A row of a list, scrolled into place and laid out (as the window would) so that a user can click it. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth() > 0 ? list.getWidth() : 1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            list.layout(list.getLeft(), list.getTop(), list.getLeft() + list.getMeasuredWidth(), list.getTop() + list.getMeasuredHeight());
+        }
+        Net.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+}

@@ -2,6 +2,8 @@ package com.example.bbwpatriarch.activity;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.shown;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,21 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.bean.EventBusBan.EventBan;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
 import com.liys.dialoglib.LDialog;
 
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -41,29 +39,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 
-    private KindergartenServer server;
-    private ActivityController<HomeActivity> controller;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();  // as every screen's onDestroy does
-        server = Net.startServer();
-        controller = Robolectric.buildActivity(HomeActivity.class, Net.logInAs("13800000001", "123456")).setup();
-    }
-
-    @After
-    public void stopServer() {
-        controller.pause().stop().destroy();
-        server.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A row of the dynamics list (newest first: 1103 video, 1102 text, 1101 pictures). */
-    private static View row(RecyclerView dynamics, int position) {
-        return dynamics.findViewHolderForAdapterPosition(position).itemView;
+        app.logIn("13800000001", "123456");
     }
 
     /** Leaves the home tab and comes back: HomeActivity asks the fragment for the lists again. */
@@ -77,7 +58,7 @@ public class HomeActivityTest {
 
     @Test
     public void homeTabShowsTheServersDataAndTheTabsSwitch() {
-        HomeActivity home = controller.get();
+        HomeActivity home = app.home;
         View tab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
         RecyclerView study = tab.findViewById(R.id.star_recyclerview);
         RecyclerView dynamics = tab.findViewById(R.id.grade_recyclerview);
@@ -105,7 +86,7 @@ public class HomeActivityTest {
         EventBan<String> bound = new EventBan<>(555L);
         bound.setMessage("channel-7301");
         EventBus.getDefault().post(bound);
-        waitFor(() -> "channel-7301".equals(server.pushToken("13800000001")));
+        waitFor(() -> "channel-7301".equals(app.server.pushToken("13800000001")));
 
         int[] items = {R.id.nav_study, R.id.nav_encircle, R.id.nav_message, R.id.nav_my, R.id.nav_home};
         String[] tags = {"study", "encircle", "message", "my", "home"};
@@ -121,38 +102,38 @@ public class HomeActivityTest {
 
     @Test
     public void likeUnlikeAndCommentADynamicThroughTheHomeList() {
-        HomeActivity home = controller.get();
+        HomeActivity home = app.home;
         View tab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
         RecyclerView dynamics = tab.findViewById(R.id.grade_recyclerview);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) dynamics.getAdapter();
         waitFor(() -> adapter.getItemCount() == 3 && dynamics.findViewHolderForAdapterPosition(1) != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertEquals("明天降温，请给孩子带一件薄外套。", text(row(dynamics, 1), R.id.dynamic_content));
-        assertEquals("0", text(row(dynamics, 1), R.id.like_text));
+        assertEquals("明天降温，请给孩子带一件薄外套。", text(shown(dynamics, 1), R.id.dynamic_content));
+        assertEquals("0", text(shown(dynamics, 1), R.id.like_text));
 
-        click(row(dynamics, 1).findViewById(R.id.img_like));
-        waitFor(() -> "1".equals(text(row(dynamics, 1), R.id.like_text)));
-        assertEquals(R.mipmap.like_img, likeIcon(row(dynamics, 1)));
+        click(shown(dynamics, 1).findViewById(R.id.img_like));
+        waitFor(() -> "1".equals(text(shown(dynamics, 1), R.id.like_text)));
+        assertEquals(R.mipmap.like_img, likeIcon(shown(dynamics, 1)));
         reloadHome(home, adapter);
-        assertEquals("1", text(row(dynamics, 1), R.id.like_text));
+        assertEquals("1", text(shown(dynamics, 1), R.id.like_text));
 
-        click(row(dynamics, 1).findViewById(R.id.like_text));
-        waitFor(() -> "0".equals(text(row(dynamics, 1), R.id.like_text)));
-        assertEquals(R.mipmap.on_like_img, likeIcon(row(dynamics, 1)));
+        click(shown(dynamics, 1).findViewById(R.id.like_text));
+        waitFor(() -> "0".equals(text(shown(dynamics, 1), R.id.like_text)));
+        assertEquals(R.mipmap.on_like_img, likeIcon(shown(dynamics, 1)));
 
-        click(row(dynamics, 1).findViewById(R.id.comment_img));
+        click(shown(dynamics, 1).findViewById(R.id.comment_img));
         LDialog dialog = (LDialog) ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.dialog_comment_notarize));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         ((EditText) dialog.findViewById(R.id.dialog_comment_centent)).setText("收到，谢谢老师");
         click(dialog.findViewById(R.id.dialog_comment_notarize));
-        waitFor(() -> "1".equals(text(row(dynamics, 1), R.id.comment_text)));
+        waitFor(() -> "1".equals(text(shown(dynamics, 1), R.id.comment_text)));
         assertFalse(dialog.isShowing());
 
         reloadHome(home, adapter);
-        assertEquals("0", text(row(dynamics, 1), R.id.like_text));
-        assertEquals("1", text(row(dynamics, 1), R.id.comment_text));
+        assertEquals("0", text(shown(dynamics, 1), R.id.like_text));
+        assertEquals("1", text(shown(dynamics, 1), R.id.comment_text));
     }
 
     private static int likeIcon(View row) {

@@ -29,6 +29,7 @@ import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
@@ -236,6 +237,22 @@ public final class Screens extends ExternalResource {
         }
         Net.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A row of a list, scrolled to, when the list has laid it out; else null. */
+    public static View shown(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    /** Waits until the list shows these many data rows, the last one laid out, then lets the rows' pictures load. */
+    public static RecyclerView waitForRows(RecyclerView list, int rows) {
+        Net.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(rows - 1) != null && shown(list, rows - 1) != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return list;
     }
 
     public static String text(View root, int id) {

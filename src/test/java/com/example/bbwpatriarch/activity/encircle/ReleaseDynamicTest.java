@@ -2,6 +2,8 @@ package com.example.bbwpatriarch.activity.encircle;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.shown;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,8 +25,7 @@ import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.bean.encircle.EncircleBean;
 import com.example.bbwpatriarch.fragment.encircle.EncircleFragment;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -39,18 +40,14 @@ import java.net.Proxy;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
@@ -59,33 +56,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseDynamicTest {
 
-    private KindergartenServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    @Rule
+    public final Screens app = new Screens();
     private HomeActivity home;
     private EncircleFragment circle;
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        home = start(HomeActivity.class, Net.logInAs("13800000001", "123456"));
+        home = app.logIn("13800000001", "123456");
         click(home.findViewById(R.id.nav_encircle));
         circle = (EncircleFragment) home.getSupportFragmentManager().findFragmentByTag("encircle");
         waitFor(() -> classList().getAdapter().getItemCount() == 5);
-    }
-
-    @After
-    public void stop() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            controllers.get(i).pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private <T extends android.app.Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        controllers.add(c);
-        return c.get();
     }
 
     /** The class circle's list ("全部动态"). */
@@ -99,30 +80,17 @@ public class ReleaseDynamicTest {
         throw new AssertionError("no class circle");
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper();
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** The circle's menu entry (dynamic_img text, picture_img pictures, video_img a video) opens the post screen. */
     private Release_dynamicActivity openPost(int entry) {
         click(circle.getView().findViewById(R.id.encircle_announce_img));
         click(circle.getView().findViewById(entry));
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(Release_dynamicActivity.class.getName(), intent.getComponent().getClassName());
-        return start(Release_dynamicActivity.class, intent);
+        return app.follow(home, Release_dynamicActivity.class);
     }
 
     /** The grid's add button opens the gallery; the gallery hands back what the user picked. */
     private static void pick(Release_dynamicActivity post, LocalMedia... picked) {
         RecyclerView grid = post.findViewById(R.id.release_recyclerview);
-        click(row(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.fiv));
+        click(shown(grid, grid.getAdapter().getItemCount() - 1).findViewById(R.id.fiv));
         assertNotNull(shadowOf(post).getNextStartedActivity());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Arrays.asList(picked)));
         ShadowLooper.idleMainLooper();
@@ -167,7 +135,7 @@ public class ReleaseDynamicTest {
     /** After a post the class circle reloads (the screen's sticky event): the new dynamic shows first. */
     private EncircleBean.ListBean newest() {
         RecyclerView list = classList();
-        waitFor(() -> list.getAdapter().getItemCount() == 6 && row(list, 0) != null);
+        waitFor(() -> list.getAdapter().getItemCount() == 6 && shown(list, 0) != null);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         return (EncircleBean.ListBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0);
     }
@@ -193,7 +161,7 @@ public class ReleaseDynamicTest {
         send(post, "春天来了，院子里的花开了");
 
         EncircleBean.ListBean shown = newest();
-        View first = row(classList(), 0);
+        View first = shown(classList(), 0);
         assertEquals("春天来了，院子里的花开了", text(first, R.id.dynamic_content));
         assertEquals("张小明妈妈", text(first, R.id.dynamic_name));
         assertEquals(2, ((RecyclerView) first.findViewById(R.id.dynamic_ngrid_layout)).getAdapter().getItemCount());
@@ -211,7 +179,7 @@ public class ReleaseDynamicTest {
         EncircleBean.ListBean shown = newest();
         assertEquals("小明的第一次轮滑", shown.getDescription());
         assertEquals(2, shown.getBabyDemeanortype());
-        assertEquals("小明的第一次轮滑", text(row(classList(), 0), R.id.dynamic_content));
+        assertEquals("小明的第一次轮滑", text(shown(classList(), 0), R.id.dynamic_content));
         assertArrayEquals(video, download(shown.getAttachmentjson().get(0).getFilepath()));
         assertTrue(download(shown.getConverphoto()).length > 0);
     }
@@ -238,17 +206,17 @@ public class ReleaseDynamicTest {
         // As the talent screen (Bady_talent_Activity's add button) starts it.
         Intent intent = new Intent(home, Release_dynamicActivity.class);
         intent.putExtra("id_type", 2);
-        Release_dynamicActivity post = start(Release_dynamicActivity.class, intent);
+        Release_dynamicActivity post = app.start(Release_dynamicActivity.class, intent);
         assertEquals("才艺宝宝", ((TextView) post.findViewById(R.id.release_condition)).getText().toString());
         pick(post, clip("humming".getBytes("UTF-8")));
         send(post, "小明唱《两只老虎》");
 
         // Back on the home tab: it fetches the talents again when the app comes back to it.
         click(home.findViewById(R.id.nav_home));
-        controllers.get(0).pause().resume();
+        app.comeBackTo(home);
         RecyclerView talents = home.getSupportFragmentManager().findFragmentByTag("home").getView()
                 .findViewById(R.id.justart_recyclerview);
-        waitFor(() -> talents.getAdapter().getItemCount() == 3 && row(talents, 0) != null);
-        assertEquals("张小明妈妈", text(row(talents, 0), R.id.talent_head_name));
+        waitFor(() -> talents.getAdapter().getItemCount() == 3 && shown(talents, 0) != null);
+        assertEquals("张小明妈妈", text(shown(talents, 0), R.id.talent_head_name));
     }
 }

@@ -11,45 +11,33 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
 import com.baidu.android.pushservice.PushManager;
-import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.activity.home.Bady_detectListActivity;
 import com.example.bbwpatriarch.activity.home.Bady_leaveActivity;
 import com.example.bbwpatriarch.activity.message.Park_noticeActivity;
 import com.example.bbwpatriarch.activity.my.Medicine_Activity;
 import com.example.bbwpatriarch.activity.my.Transfers_Activity;
-import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** J35: the push service's callbacks reach home through the app's receiver: the channel is uploaded, a notice opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
 
-    private KindergartenServer server;
-    private ActivityController<HomeActivity> home;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        home = Robolectric.buildActivity(HomeActivity.class, Net.logInAs("13800000001", "123456")).setup();
-    }
-
-    @After
-    public void stopServer() {
-        home.pause().stop().destroy();
-        server.stop();
+        app.logIn("13800000001", "123456");
     }
 
     /** The push service's part: its broadcast, handed to the receiver the manifest registers for it. */
@@ -71,17 +59,17 @@ public class PushReceiverTest {
 
     @Test
     public void theBoundChannelIsUploadedAndEachNoticeOpensItsScreen() throws Exception {
-        assertTrue(PushManager.isPushEnabled(home.get()));  // home started the push service
+        assertTrue(PushManager.isPushEnabled(app.home));  // home started the push service
         pushService(new Intent("com.baidu.android.pushservice.action.RECEIVE")
                 .putExtra("method", "onBind").putExtra("errorCode", 0).putExtra("channelId", "4201337"));
         Net.waitForReply();
-        assertEquals("4201337", server.pushToken("13800000001"));
+        assertEquals("4201337", app.server.pushToken("13800000001"));
 
         Class<?>[] screens = {Park_noticeActivity.class, Park_noticeActivity.class, Medicine_Activity.class,
                 Bady_leaveActivity.class, Transfers_Activity.class, Bady_detectListActivity.class};
         for (int type = 0; type < screens.length; type++) {
             clickNotice(String.valueOf(type));
-            Intent opened = shadowOf(home.get()).getNextStartedActivity();
+            Intent opened = shadowOf(app.home).getNextStartedActivity();
             assertEquals(screens[type].getName(), opened.getComponent().getClassName());
             if (type < 2) {
                 assertEquals(type * 2, opened.getExtras().getInt("type"));
@@ -94,8 +82,8 @@ public class PushReceiverTest {
         pushService(new Intent("com.baidu.android.pushservice.action.RECEIVE")
                 .putExtra("method", "onBind").putExtra("errorCode", 30607).putExtra("channelId", "4201337"));
         Net.waitForReply();
-        assertNull(server.pushToken("13800000001"));
+        assertNull(app.server.pushToken("13800000001"));
         clickNotice("9");
-        assertNull(shadowOf(home.get()).getNextStartedActivity());
+        assertNull(shadowOf(app.home).getNextStartedActivity());
     }
 }

@@ -1,12 +1,11 @@
 package com.example.bbwpatriarch.activity.encircle;
 
-import static com.example.bbwpatriarch.testutil.HomeServices.clickToStart;
-import static com.example.bbwpatriarch.testutil.HomeServices.open;
-import static com.example.bbwpatriarch.testutil.HomeServices.row;
-import static com.example.bbwpatriarch.testutil.HomeServices.rows;
-import static com.example.bbwpatriarch.testutil.HomeServices.text;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.clickToStart;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.rows;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,25 +19,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.activity.my.Grow_photoActivity;
 import com.example.bbwpatriarch.fragment.encircle.Encircle_rearing_Fragment;
 import com.example.bbwpatriarch.fragment.my.Article_Fragment;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.HomeServices;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.liys.dialoglib.LDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -46,23 +38,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class GrowActivityTest {
 
-    private KindergartenServer server;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-    private HomeActivity home;
-    private View homeTab;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
-    public void start() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        home = HomeServices.home(screens);
-        homeTab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
-    }
-
-    @After
-    public void stop() {
-        HomeServices.closeAll(screens);
-        server.stop();
+    public void logIn() throws Exception {
+        app.logIn("13800000001", "123456");
     }
 
     /** The course list of the type page shown (the page is chosen as a user swipes to it). */
@@ -80,8 +61,7 @@ public class GrowActivityTest {
 
     @Test
     public void readACourseCommentOnItAndCollectIt() throws Exception {
-        GrowActivity grow = open(GrowActivity.class,
-                clickToStart(home, homeTab.findViewById(R.id.child_more), GrowActivity.class), screens);
+        GrowActivity grow = app.fromHome(R.id.child_more, GrowActivity.class);
         waitFor(() -> ((ViewPager) grow.findViewById(R.id.grow_viewpage)).getAdapter() != null);
         RecyclerView cognition = typePage(grow, 1);
         waitFor(() -> rows(cognition) == 1);
@@ -91,8 +71,7 @@ public class GrowActivityTest {
         assertEquals("小手洗干净", text(row(habits, 0), R.id.item_unrsey_title));
         assertEquals("学会自己穿衣服", text(row(habits, 1), R.id.item_unrsey_title));
 
-        Grow_detailsActivity course = open(Grow_detailsActivity.class,
-                clickToStart(grow, row(habits, 1), Grow_detailsActivity.class), screens);
+        Grow_detailsActivity course = app.clickToOpen(grow, row(habits, 1), Grow_detailsActivity.class);
         RecyclerView comments = course.findViewById(R.id.comment_list_recyclerview);
         waitFor(() -> "学会自己穿衣服".equals(text(course, R.id.grow_details_title)) && rows(comments) == 2);
         assertEquals("37", text(course, R.id.grow_details_num));
@@ -120,8 +99,7 @@ public class GrowActivityTest {
 
     @Test
     public void growthAlbumAndTheCircleTabsGrowthList() throws Exception {
-        Grow_photoActivity album = open(Grow_photoActivity.class,
-                clickToStart(home, homeTab.findViewById(R.id.home_photo), Grow_photoActivity.class), screens);
+        Grow_photoActivity album = app.fromHome(R.id.home_photo, Grow_photoActivity.class);
         RecyclerView photos = album.findViewById(R.id.recyclerView);
         waitFor(() -> rows(photos) == 2);
         assertEquals("张小明", text(album, R.id.other_schoolname));
@@ -129,12 +107,12 @@ public class GrowActivityTest {
         assertEquals("第一次自己吃饭", text(row(photos, 0), R.id.item_photo_describe));
         assertEquals("六一儿童节的表演", text(row(photos, 1), R.id.item_photo_describe));
 
-        click(home.findViewById(R.id.nav_encircle));
-        View circle = home.getSupportFragmentManager().findFragmentByTag("encircle").getView();
+        click(app.home.findViewById(R.id.nav_encircle));
+        View circle = app.home.getSupportFragmentManager().findFragmentByTag("encircle").getView();
         ((ViewPager) circle.findViewById(R.id.encircle_viewpage)).setCurrentItem(2);
         Net.waitForReply();
         Encircle_rearing_Fragment rearing = null;
-        for (Fragment f : home.getSupportFragmentManager().findFragmentByTag("encircle").getChildFragmentManager().getFragments()) {
+        for (Fragment f : app.home.getSupportFragmentManager().findFragmentByTag("encircle").getChildFragmentManager().getFragments()) {
             if (f instanceof Encircle_rearing_Fragment) {
                 rearing = (Encircle_rearing_Fragment) f;
             }
@@ -142,9 +120,9 @@ public class GrowActivityTest {
         RecyclerView growth = rearing.getView().findViewById(R.id.grow_recyclerview);
         waitFor(() -> rows(growth) == 3);
         assertEquals("小手洗干净", text(row(growth, 0), R.id.item_unrsey_title));
-        clickToStart(home, rearing.getView().findViewById(R.id.grow_more), GrowActivity.class);
-        ExplainActivity explain = open(ExplainActivity.class,
-                clickToStart(home, rearing.getView().findViewById(R.id.explain_layout), ExplainActivity.class), screens);
+        clickToStart(app.home, rearing.getView().findViewById(R.id.grow_more), GrowActivity.class);
+        ExplainActivity explain = app.clickToOpen(app.home, rearing.getView().findViewById(R.id.explain_layout),
+                ExplainActivity.class);
         assertEquals("育儿说明", text(explain, R.id.explain_title));
     }
 

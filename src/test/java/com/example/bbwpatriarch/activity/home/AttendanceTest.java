@@ -1,24 +1,22 @@
 package com.example.bbwpatriarch.activity.home;
 
-import static com.example.bbwpatriarch.activity.home.Screens.day;
-import static com.example.bbwpatriarch.activity.home.Screens.mark;
-import static com.example.bbwpatriarch.activity.home.Screens.text;
+import static com.example.bbwpatriarch.activity.home.CalendarDays.day;
+import static com.example.bbwpatriarch.activity.home.CalendarDays.mark;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Net.waitForReply;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.haibin.calendarview.CalendarView;
 
 import java.util.Calendar;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,24 +27,16 @@ public class AttendanceTest {
 
     private static final int CLOCKED_IN = 0xFF00B7F5, ABSENT = 0xFFFF5E66, ON_LEAVE = 0xFFFE9808;
 
-    private KindergartenServer server;
-    private Screens screens;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        screens = new Screens("13800000001", "123456");
-    }
-
-    @After
-    public void stopServer() {
-        screens.destroy();
-        server.stop();
+        app.logIn("13800000001", "123456");
     }
 
     private Bady_ClockingnewActivity open() {
-        Bady_ClockingnewActivity clocking = screens.fromHome(R.id.home_clocking, Bady_ClockingnewActivity.class);
+        Bady_ClockingnewActivity clocking = app.fromHome(R.id.home_clocking, Bady_ClockingnewActivity.class);
         waitFor(() -> text(clocking, R.id.bady_clocking_day).startsWith("本月已签到")
                 && text(clocking, R.id.bady_clocking_attend_time).length() > 0);
         return clocking;

@@ -1,9 +1,9 @@
 package com.example.bbwpatriarch.activity.home;
 
-import static com.example.bbwpatriarch.activity.home.Screens.text;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Net.waitForReply;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,14 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.activity.my.CookBooknewActivity;
 import com.example.bbwpatriarch.activity.my.CookbookActivity;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
 import java.util.Calendar;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,20 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CookbookTest {
 
-    private KindergartenServer server;
-    private Screens screens;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        screens = new Screens("13800000001", "123456");
-    }
-
-    @After
-    public void stopServer() {
-        screens.destroy();
-        server.stop();
+        app.logIn("13800000001", "123456");
     }
 
     /** Today's place in a week that starts on Monday. */
@@ -66,7 +56,7 @@ public class CookbookTest {
 
     @Test
     public void theWeekShowsEachDaysMealsAndNextWeekHasNone() throws Exception {
-        CookBooknewActivity cookbook = screens.fromHome(R.id.home_recipe, CookBooknewActivity.class);
+        CookBooknewActivity cookbook = app.fromHome(R.id.home_recipe, CookBooknewActivity.class);
         ExpandableListView days = cookbook.findViewById(R.id.class_course_expandlist);
         waitFor(() -> days.getExpandableListAdapter().getGroupCount() == 7 && days.getChildCount() > 0);
         assertEquals("星期一", text(days.getChildAt(0), R.id.course1_tite));
@@ -101,7 +91,7 @@ public class CookbookTest {
     /** The older cookbook screen: nothing in the app starts it, so the test opens it with a plain Intent. */
     @Test
     public void theOlderScreenListsTodaysMeals() throws Exception {
-        CookbookActivity cookbook = screens.start(CookbookActivity.class, new Intent(screens.home, CookbookActivity.class));
+        CookbookActivity cookbook = app.start(CookbookActivity.class, new Intent(app.home, CookbookActivity.class));
         RecyclerView meals = cookbook.findViewById(R.id.cookbook_recyclerview);
         waitForReply();
         int expected = todayInWeek() < 5 ? 2 : 0;

@@ -1,9 +1,9 @@
 package com.example.bbwpatriarch.activity.home;
 
-import static com.example.bbwpatriarch.activity.home.Screens.rowText;
-import static com.example.bbwpatriarch.activity.home.Screens.text;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Net.waitForReply;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -11,12 +11,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,25 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationTest {
 
-    private KindergartenServer server;
-    private Screens screens;
-
-    @Before
-    public void startServer() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        screens.destroy();
-        server.stop();
-    }
+    @Rule
+    public final Screens app = new Screens();
 
     @Test
     public void theLatestReportShowsItsResultsAndItems() throws Exception {
-        screens = new Screens("13800000001", "123456");
-        Examination_Activity exam = screens.fromHome(R.id.home_physical, Examination_Activity.class);
+        app.logIn("13800000001", "123456");
+        Examination_Activity exam = app.fromHome(R.id.home_physical, Examination_Activity.class);
         RecyclerView items = exam.findViewById(R.id.examination_recyclervivew);
         waitFor(() -> text(exam, R.id.examination_class_name).length() > 0 && items.getChildCount() == 2);
         assertEquals("冬季体检", text(exam, R.id.examination_class_name));
@@ -54,16 +39,16 @@ public class ExaminationTest {
         assertEquals("36.5", text(exam, R.id.examination_tiwen_text));
         assertEquals("异常", text(exam, R.id.examination_kq_text));
         assertEquals("正常", text(exam, R.id.examination_sz_text));
-        assertEquals("口腔", rowText(items, 1, R.id.item_examination_content));
-        assertEquals("龋齿", rowText(items, 1, R.id.item_examination_content2));
-        assertEquals("建议就医", rowText(items, 1, R.id.item_examination_content3));
+        assertEquals("口腔", text(row(items, 1), R.id.item_examination_content));
+        assertEquals("龋齿", text(row(items, 1), R.id.item_examination_content2));
+        assertEquals("建议就医", text(row(items, 1), R.id.item_examination_content3));
         assertEquals(View.VISIBLE, exam.findViewById(R.id.examination_contentbg).getVisibility());
     }
 
     @Test
     public void aBabyWithoutAReportShowsNoResults() throws Exception {
-        screens = new Screens("13800000002", "654321");
-        Examination_Activity exam = screens.fromHome(R.id.home_physical, Examination_Activity.class);
+        app.logIn("13800000002", "654321");
+        Examination_Activity exam = app.fromHome(R.id.home_physical, Examination_Activity.class);
         waitForReply();
         assertEquals(View.GONE, exam.findViewById(R.id.examination_contentbg).getVisibility());
         assertEquals("", text(exam, R.id.examination_badyname));

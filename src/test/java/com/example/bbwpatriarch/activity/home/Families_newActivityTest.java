@@ -1,12 +1,11 @@
 package com.example.bbwpatriarch.activity.home;
 
-import static com.example.bbwpatriarch.testutil.HomeServices.clickToStart;
-import static com.example.bbwpatriarch.testutil.HomeServices.open;
-import static com.example.bbwpatriarch.testutil.HomeServices.row;
-import static com.example.bbwpatriarch.testutil.HomeServices.rows;
-import static com.example.bbwpatriarch.testutil.HomeServices.text;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.pickPictures;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.rows;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,25 +18,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.fragment.home.Femilies_TabFragment;
 import com.example.bbwpatriarch.fragment.my.Families_Fragment;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.HomeServices;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.liys.dialoglib.LDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,20 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Families_newActivityTest {
 
-    private KindergartenServer server;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @Before
-    public void start() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-    }
-
-    @After
-    public void stop() {
-        HomeServices.closeAll(screens);
-        server.stop();
-    }
+    @Rule
+    public final Screens app = new Screens();
 
     /** The list of the tab of this state (0 to do, 1 done, 2 ended). */
     private static RecyclerView tab(Families_newActivity tasks, int state) {
@@ -76,17 +55,15 @@ public class Families_newActivityTest {
 
     @Test
     public void replyToATaskWithPicturesThenTheReplyShowsAndTheTaskIsDone() throws Exception {
-        HomeActivity home = HomeServices.home(screens);
-        View homeTab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
-        Families_newActivity tasks = open(Families_newActivity.class,
-                clickToStart(home, homeTab.findViewById(R.id.home_activity), Families_newActivity.class), screens);
+        app.logIn("13800000001", "123456");
+        Families_newActivity tasks = app.fromHome(R.id.home_activity, Families_newActivity.class);
         RecyclerView todo = tab(tasks, 0);
         waitFor(() -> rows(todo) == 2);
         assertEquals("和爸爸妈妈一起做手工", text(row(todo, 0), R.id.item_families_title));
         assertEquals("亲子阅读打卡", text(row(todo, 1), R.id.item_families_title));
 
-        Intent opened = clickToStart(tasks, row(todo, 0).findViewById(R.id.item_families_buttom), Femilies_newDetailsActivity.class);
-        Femilies_newDetailsActivity task = open(Femilies_newDetailsActivity.class, opened, screens);
+        Femilies_newDetailsActivity task = app.clickToOpen(tasks, row(todo, 0).findViewById(R.id.item_families_buttom),
+                Femilies_newDetailsActivity.class);
         RecyclerView replies = task.findViewById(R.id.femilies_new_details_workrecyclerview);
         waitFor(() -> "未完成".equals(text(task, R.id.femilies_new_details_stat)) && rows(replies) == 2);
         assertEquals("小一班", text(task, R.id.head_de_text));
@@ -108,19 +85,19 @@ public class Families_newActivityTest {
 
         // Reply to the task with text and two pictures.
         assertEquals(View.VISIBLE, task.findViewById(R.id.femilies_new_details_button).getVisibility());
-        Femilies_submitActivity submit = open(Femilies_submitActivity.class,
-                clickToStart(task, task.findViewById(R.id.femilies_new_details_button), Femilies_submitActivity.class), screens);
+        Femilies_submitActivity submit = app.clickToOpen(task, task.findViewById(R.id.femilies_new_details_button),
+                Femilies_submitActivity.class);
         assertEquals("和爸爸妈妈一起做手工", text(submit, R.id.submit_class_title));
         ((EditText) submit.findViewById(R.id.submit_edittext)).setText("小明做了一辆消防车");
         click(submit.findViewById(R.id.submit_photo_layout));
-        HomeServices.pickPictures(2);
+        pickPictures(2);
         click(submit.findViewById(R.id.femilies_submit_button));
         Net.waitForReply();
         assertTrue(submit.isFinishing());
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 
         // Back on the task: it is done, its replies start with ours and keep the like and comment given.
-        task.onResume();
+        app.comeBackTo(task);
         waitFor(() -> "已完成".equals(text(task, R.id.femilies_new_details_stat)) && rows(replies) == 3);
         assertEquals("小明做了一辆消防车", text(row(replies, 0), R.id.femilies_details_work_head_content));
         assertEquals("张小明妈妈", text(row(replies, 0), R.id.femilies_details_work_head_name));
@@ -131,25 +108,23 @@ public class Families_newActivityTest {
 
     @Test
     public void aReplyNeedsTextAndAnEndedOrDoneTaskOffersNoReply() throws Exception {
-        HomeActivity home = HomeServices.home(screens);
-        View homeTab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
-        Families_newActivity tasks = open(Families_newActivity.class,
-                clickToStart(home, homeTab.findViewById(R.id.home_activity), Families_newActivity.class), screens);
+        app.logIn("13800000001", "123456");
+        Families_newActivity tasks = app.fromHome(R.id.home_activity, Families_newActivity.class);
         RecyclerView done = tab(tasks, 1);
         waitFor(() -> rows(done) == 1);
         assertEquals("认识秋天的树叶", text(row(done, 0), R.id.item_families_title));
-        Femilies_newDetailsActivity task = open(Femilies_newDetailsActivity.class,
-                clickToStart(tasks, row(done, 0).findViewById(R.id.item_families_layout), Femilies_newDetailsActivity.class), screens);
+        Femilies_newDetailsActivity task = app.clickToOpen(tasks, row(done, 0).findViewById(R.id.item_families_layout),
+                Femilies_newDetailsActivity.class);
         waitFor(() -> "已完成".equals(text(task, R.id.femilies_new_details_stat)));
         assertEquals(View.INVISIBLE, task.findViewById(R.id.femilies_new_details_button).getVisibility());
 
         RecyclerView todo = tab(tasks, 0);
         waitFor(() -> rows(todo) == 2);
-        Femilies_newDetailsActivity open = open(Femilies_newDetailsActivity.class,
-                clickToStart(tasks, row(todo, 1).findViewById(R.id.item_families_layout), Femilies_newDetailsActivity.class), screens);
+        Femilies_newDetailsActivity open = app.clickToOpen(tasks, row(todo, 1).findViewById(R.id.item_families_layout),
+                Femilies_newDetailsActivity.class);
         waitFor(() -> "未完成".equals(text(open, R.id.femilies_new_details_stat)));
-        Femilies_submitActivity submit = open(Femilies_submitActivity.class,
-                clickToStart(open, open.findViewById(R.id.femilies_new_details_button), Femilies_submitActivity.class), screens);
+        Femilies_submitActivity submit = app.clickToOpen(open, open.findViewById(R.id.femilies_new_details_button),
+                Femilies_submitActivity.class);
         click(submit.findViewById(R.id.femilies_submit_button));
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         assertFalse(submit.isFinishing());
@@ -158,8 +133,8 @@ public class Families_newActivityTest {
     @Test
     public void olderTaskScreensListTasksByStateAndAnnounceAReply() throws Exception {
         Net.logInAs("13800000001", "123456");
-        Families_Activity tasks = open(Families_Activity.class,
-                new Intent(RuntimeEnvironment.getApplication(), Families_Activity.class), screens);
+        Families_Activity tasks = app.start(Families_Activity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Families_Activity.class));
         RecyclerView todo = null;
         for (Fragment f : tasks.getSupportFragmentManager().getFragments()) {
             if (f instanceof Femilies_TabFragment && f.getView() != null && todo == null) {
@@ -168,22 +143,17 @@ public class Families_newActivityTest {
         }
         RecyclerView list = todo;
         waitFor(() -> list != null && rows(list) == 2);
-        Femilies_detailsActivity details = open(Femilies_detailsActivity.class,
-                clickToStart(tasks, row(list, 0), Femilies_detailsActivity.class), screens);
+        Femilies_detailsActivity details = app.clickToOpen(tasks, row(list, 0), Femilies_detailsActivity.class);
         Net.waitForReply();
-        Femilies_AnnounActivity announce = open(Femilies_AnnounActivity.class,
-                clickToStart(details, details.findViewById(R.id.femilies_details_apply), Femilies_AnnounActivity.class), screens);
+        Femilies_AnnounActivity announce = app.clickToOpen(details, details.findViewById(R.id.femilies_details_apply),
+                Femilies_AnnounActivity.class);
         ((EditText) announce.findViewById(R.id.femiliesann_edittext)).setText("我们做了一辆公交车");
         click(announce.findViewById(R.id.femiliesann_buttom));
         Net.waitForReply();
         assertTrue(announce.isFinishing());
 
         // The task is done now: the to-do tab, reloaded on its return, lists one task less.
-        for (Fragment f : tasks.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && f.getView().findViewById(R.id.grey_recyclerView) == list) {
-                f.onResume();
-            }
-        }
+        app.comeBackTo(tasks);
         waitFor(() -> rows(list) == 1);
     }
 }

@@ -1,11 +1,11 @@
 package com.example.bbwpatriarch.activity.home;
 
-import static com.example.bbwpatriarch.activity.home.Screens.day;
-import static com.example.bbwpatriarch.activity.home.Screens.mark;
-import static com.example.bbwpatriarch.activity.home.Screens.text;
+import static com.example.bbwpatriarch.activity.home.CalendarDays.day;
+import static com.example.bbwpatriarch.activity.home.CalendarDays.mark;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Net.waitForReply;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,15 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.fragment.home.Detecion_tabFragment;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.haibin.calendarview.CalendarView;
 
 import java.util.Calendar;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,24 +33,16 @@ public class HealthDetectionTest {
 
     private static final int NORMAL = 0xFF33D9B5, ABNORMAL = 0xFFFF0000;
 
-    private KindergartenServer server;
-    private Screens screens;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        screens = new Screens("13800000001", "123456");
-    }
-
-    @After
-    public void stopServer() {
-        screens.destroy();
-        server.stop();
+        app.logIn("13800000001", "123456");
     }
 
     private Bady_detectListActivity open() {
-        Bady_detectListActivity list = screens.fromHome(R.id.home_morning, Bady_detectListActivity.class);
+        Bady_detectListActivity list = app.fromHome(R.id.home_morning, Bady_detectListActivity.class);
         waitFor(() -> text(list, R.id.bday_detect_time).contains("本月检测"));
         return list;
     }
@@ -75,7 +65,7 @@ public class HealthDetectionTest {
         assertEquals(NORMAL, mark(calendar, today));
 
         click(day(calendar, today));
-        Bady_detectionActivity details = screens.follow(list, Bady_detectionActivity.class);
+        Bady_detectionActivity details = app.follow(list, Bady_detectionActivity.class);
         View morning = tab(details, 0);
         waitFor(() -> text(morning, R.id.detecion_height).equals("105CM"));
         assertEquals("张小明", text(details, R.id.bady_detection_name));

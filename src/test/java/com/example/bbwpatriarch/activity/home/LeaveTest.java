@@ -1,12 +1,12 @@
 package com.example.bbwpatriarch.activity.home;
 
-import static com.example.bbwpatriarch.activity.home.Screens.inLatestDialog;
-import static com.example.bbwpatriarch.activity.home.Screens.row;
-import static com.example.bbwpatriarch.activity.home.Screens.rowText;
-import static com.example.bbwpatriarch.activity.home.Screens.text;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Net.waitForReply;
+import static com.example.bbwpatriarch.testutil.Screens.inLatestDialog;
+import static com.example.bbwpatriarch.testutil.Screens.pickPictures;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,23 +20,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.example.bbwpatriarch.utils.wheelpicker.FutureTimeNoPicker;
 import com.example.bbwpatriarch.utils.wheelpicker.widget.TextWheelPicker;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
-import java.util.Collections;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,24 +37,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
 
-    private KindergartenServer server;
-    private Screens screens;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        screens = new Screens("13800000001", "123456");
-    }
-
-    @After
-    public void stopServer() {
-        screens.destroy();
-        server.stop();
+        app.logIn("13800000001", "123456");
     }
 
     private Bady_leaveActivity openLeaveList() {
-        Bady_leaveActivity list = screens.fromHome(R.id.home_leave, Bady_leaveActivity.class);
+        Bady_leaveActivity list = app.fromHome(R.id.home_leave, Bady_leaveActivity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 3 && rows.getChildCount() == 3);
         return list;
@@ -74,13 +56,13 @@ public class LeaveTest {
     public void askForASickLeaveWithAPictureThenWithdrawIt() throws Exception {
         Bady_leaveActivity list = openLeaveList();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertEquals("待审核", rowText(rows, 0, R.id.leave_bady_state));
-        assertEquals("张小明妈妈", rowText(rows, 0, R.id.leave_bady_parent));
-        assertEquals("天数：1.0天", rowText(rows, 0, R.id.leave_bady_daynumber));
-        assertEquals("已通过", rowText(rows, 1, R.id.leave_bady_state));
+        assertEquals("待审核", text(row(rows, 0), R.id.leave_bady_state));
+        assertEquals("张小明妈妈", text(row(rows, 0), R.id.leave_bady_parent));
+        assertEquals("天数：1.0天", text(row(rows, 0), R.id.leave_bady_daynumber));
+        assertEquals("已通过", text(row(rows, 1), R.id.leave_bady_state));
 
         click(list.findViewById(R.id.bady_leave_apply));
-        Bady_leave_issueActivity issue = screens.follow(list, Bady_leave_issueActivity.class);
+        Bady_leave_issueActivity issue = app.follow(list, Bady_leave_issueActivity.class);
         waitForReply();
         assertEquals("张小明", text(issue, R.id.issue_bady_name));
         assertEquals(5, ((TagFlowLayout) issue.findViewById(R.id.issue_flow)).getChildCount());
@@ -112,14 +94,7 @@ public class LeaveTest {
         click(issue.findViewById(R.id.sele_photo_layout));
         Intent gallery = shadowOf(issue).getNextStartedActivity();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib."));
-        File photo = File.createTempFile("note", ".png");
-        photo.deleteOnExit();
-        Files.copy(Paths.get("stubs/server/com/example/bbwpatriarch/server/files/leave7001.png"), photo.toPath(),
-                StandardCopyOption.REPLACE_EXISTING);
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(photo.getAbsolutePath());
-        picked.setMimeType("image/png");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        pickPictures(1);
         assertEquals(View.VISIBLE, issue.findViewById(R.id.sele_photo_recyclerview).getVisibility());
 
         click(issue.findViewById(R.id.issue_button));
@@ -128,13 +103,13 @@ public class LeaveTest {
         assertTrue(issue.isFinishing());
 
         // Back on the list: the new leave is first, pending, one day.
-        screens.comeBackTo(list);
+        app.comeBackTo(list);
         waitFor(() -> rows.getAdapter().getItemCount() == 4 && rows.getChildCount() == 4);
-        assertEquals("待审核", rowText(rows, 0, R.id.leave_bady_state));
-        assertEquals("天数：1.0天", rowText(rows, 0, R.id.leave_bady_daynumber));
+        assertEquals("待审核", text(row(rows, 0), R.id.leave_bady_state));
+        assertEquals("天数：1.0天", text(row(rows, 0), R.id.leave_bady_daynumber));
 
         click(row(rows, 0));
-        Bady_leavenewDetailsActivity details = screens.follow(list, Bady_leavenewDetailsActivity.class);
+        Bady_leavenewDetailsActivity details = app.follow(list, Bady_leavenewDetailsActivity.class);
         waitFor(() -> text(details, R.id.reason_text).length() > 0);
         assertEquals("病假(发烧)", text(details, R.id.reason_text));
         assertEquals("发烧，在家休息", text(details, R.id.situation_text));
@@ -148,8 +123,8 @@ public class LeaveTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos_alert));
         waitForReply();
         assertTrue(details.isFinishing());
-        screens.comeBackTo(list);
-        waitFor(() -> rows.getChildCount() == 4 && rowText(rows, 0, R.id.leave_bady_state).equals("已撤销"));
+        app.comeBackTo(list);
+        waitFor(() -> rows.getChildCount() == 4 && text(row(rows, 0), R.id.leave_bady_state).equals("已撤销"));
     }
 
     // ------------------------------------------------------------------ the rules the leave rests on
@@ -158,7 +133,7 @@ public class LeaveTest {
     public void theFormRefusesMissingFieldsWithItsOwnMessages() throws Exception {
         Bady_leaveActivity list = openLeaveList();
         click(list.findViewById(R.id.bady_leave_apply));
-        Bady_leave_issueActivity issue = screens.follow(list, Bady_leave_issueActivity.class);
+        Bady_leave_issueActivity issue = app.follow(list, Bady_leave_issueActivity.class);
         waitForReply();
 
         click(issue.findViewById(R.id.issue_button));
@@ -189,7 +164,7 @@ public class LeaveTest {
         Bady_leaveActivity list = openLeaveList();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         click(row(rows, 0));
-        Bady_leavenewDetailsActivity details = screens.follow(list, Bady_leavenewDetailsActivity.class);
+        Bady_leavenewDetailsActivity details = app.follow(list, Bady_leavenewDetailsActivity.class);
         waitFor(() -> text(details, R.id.situation_text).length() > 0);
         assertEquals("事假", text(details, R.id.reason_text));
         assertEquals("回老家参加婚礼", text(details, R.id.situation_text));
@@ -198,7 +173,7 @@ public class LeaveTest {
 
         // Edit: the form comes back filled in; a new reason is sent (api 131) and the details show it.
         click(details.findViewById(R.id.leave_details_anew_buttom));
-        Bady_leave_issueActivity edit = screens.follow(details, Bady_leave_issueActivity.class);
+        Bady_leave_issueActivity edit = app.follow(details, Bady_leave_issueActivity.class);
         waitForReply();
         assertEquals("回老家参加婚礼", text(edit, R.id.issue_edit));
         assertEquals("王老师", text(edit, R.id.issue_audit_name));
@@ -206,7 +181,7 @@ public class LeaveTest {
         click(edit.findViewById(R.id.issue_button));
         waitForReply();
         assertTrue(edit.isFinishing());
-        screens.comeBackTo(details);
+        app.comeBackTo(details);
         waitFor(() -> text(details, R.id.situation_text).equals("回老家参加婚礼，周五回园"));
 
         click(details.findViewById(R.id.leave_details_revocation_buttom));
@@ -218,12 +193,12 @@ public class LeaveTest {
         // teacher's inquiry; a reply to a withdrawn leave is refused with the server's message.
         Bundle extras = new Bundle();
         extras.putString("id", "7002");  // the seeded pending leave, first in the list
-        Bady_leaveDetalisActivity older = screens.start(Bady_leaveDetalisActivity.class,
+        Bady_leaveDetalisActivity older = app.start(Bady_leaveDetalisActivity.class,
                 new Intent(list, Bady_leaveDetalisActivity.class).putExtras(extras));
         RecyclerView asked = older.findViewById(R.id.leace_details_recyclerview);
         waitFor(() -> asked.getChildCount() == 1);
         click(row(asked, 0).findViewById(R.id.item_comm_hfu));
-        Basy_leave_retur_detailsActivity reply = screens.follow(older, Basy_leave_retur_detailsActivity.class);
+        Basy_leave_retur_detailsActivity reply = app.follow(older, Basy_leave_retur_detailsActivity.class);
         ((EditText) reply.findViewById(R.id.bady_leavedetalis_retur_edittext)).setText("周五回园");
         click(reply.findViewById(R.id.bady_leavedetalis_retur_button));
         waitForReply();
@@ -235,19 +210,19 @@ public class LeaveTest {
         Bady_leaveActivity list = openLeaveList();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
         click(row(rows, 1));
-        Bady_leavenewDetailsActivity details = screens.follow(list, Bady_leavenewDetailsActivity.class);
+        Bady_leavenewDetailsActivity details = app.follow(list, Bady_leavenewDetailsActivity.class);
         waitFor(() -> text(details, R.id.audit_text).length() > 0);
         assertEquals("已通过", text(details, R.id.audit_text));
         assertEquals(View.GONE, details.findViewById(R.id.leave_details_anew_buttom).getVisibility());
         assertEquals(View.GONE, details.findViewById(R.id.leave_details_revocation_buttom).getVisibility());
         RecyclerView inquiries = details.findViewById(R.id.leave_details_teacher_recyclerview);
         waitFor(() -> inquiries.getChildCount() == 2);
-        assertEquals("宝宝退烧了吗？", rowText(inquiries, 0, R.id.item_inquiry_content));
-        assertEquals("回复王老师：已经退烧了，谢谢老师", rowText(inquiries, 1, R.id.item_inquiry_content));
+        assertEquals("宝宝退烧了吗？", text(row(inquiries, 0), R.id.item_inquiry_content));
+        assertEquals("回复王老师：已经退烧了，谢谢老师", text(row(inquiries, 1), R.id.item_inquiry_content));
 
         Bundle extras = new Bundle();
         extras.putString("id", "7001");  // the seeded approved leave, second in the list
-        Bady_leaveDetalisActivity older = screens.start(Bady_leaveDetalisActivity.class,
+        Bady_leaveDetalisActivity older = app.start(Bady_leaveDetalisActivity.class,
                 new Intent(list, Bady_leaveDetalisActivity.class).putExtras(extras));
         RecyclerView asked = older.findViewById(R.id.leace_details_recyclerview);
         waitFor(() -> asked.getChildCount() == 1 && !text(older, R.id.bady_leave_details_qr).isEmpty());  // two replies (127, 78)
@@ -257,7 +232,7 @@ public class LeaveTest {
         assertEquals(1, answers.getAdapter().getItemCount());
 
         click(row(asked, 0).findViewById(R.id.item_comm_hfu));
-        Basy_leave_retur_detailsActivity reply = screens.follow(older, Basy_leave_retur_detailsActivity.class);
+        Basy_leave_retur_detailsActivity reply = app.follow(older, Basy_leave_retur_detailsActivity.class);
         assertEquals("回访教师：王老师", text(reply, R.id.bady_leavedetalis_retur_badyname));
         click(reply.findViewById(R.id.bady_leavedetalis_retur_button));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -266,7 +241,7 @@ public class LeaveTest {
         waitForReply();
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
         assertTrue(reply.isFinishing());
-        screens.comeBackTo(older);
+        app.comeBackTo(older);
         waitFor(() -> asked.getChildCount() == 1
                 && ((RecyclerView) row(asked, 0).findViewById(R.id.item_comm_recyclerview)).getAdapter().getItemCount() == 2);
     }
@@ -278,8 +253,8 @@ public class LeaveTest {
      */
     @Test
     public void theOlderFormListsTheClassTeachersAndChecksItsFields() throws Exception {
-        Bady_send_leaveActivity send = screens.start(Bady_send_leaveActivity.class,
-                new Intent(screens.home, Bady_send_leaveActivity.class));
+        Bady_send_leaveActivity send = app.start(Bady_send_leaveActivity.class,
+                new Intent(app.home, Bady_send_leaveActivity.class));
         waitForReply();
         click(send.findViewById(R.id.bady_send_buttom));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());

@@ -1,10 +1,10 @@
 package com.example.bbwpatriarch.activity.home;
 
-import static com.example.bbwpatriarch.activity.home.Screens.inLatestDialog;
-import static com.example.bbwpatriarch.activity.home.Screens.text;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Net.waitForReply;
+import static com.example.bbwpatriarch.testutil.Screens.inLatestDialog;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -16,12 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.fragment.home.Morning_tab2_Fragment;
 import com.example.bbwpatriarch.fragment.home.Morning_tab3_Fragment;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,23 +33,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MorningCheckTest {
 
-    private KindergartenServer server;
-    private Screens screens;
+    @Rule
+    public final Screens app = new Screens();
     private Bady_Morning_Activity morning;
 
     @Before
     public void open() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        screens = new Screens("13800000001", "123456");
-        morning = screens.start(Bady_Morning_Activity.class, new Intent(screens.home, Bady_Morning_Activity.class));
+        app.logIn("13800000001", "123456");
+        morning = app.start(Bady_Morning_Activity.class, new Intent(app.home, Bady_Morning_Activity.class));
         waitForReply();
-    }
-
-    @After
-    public void stopServer() {
-        screens.destroy();
-        server.stop();
     }
 
     private View page(Class<? extends Fragment> type) {

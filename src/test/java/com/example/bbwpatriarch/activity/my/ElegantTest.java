@@ -1,8 +1,9 @@
 package com.example.bbwpatriarch.activity.my;
 
-import static com.example.bbwpatriarch.activity.my.MyTab.row;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,13 +13,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.liys.dialoglib.LDialog;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -31,9 +32,8 @@ import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,31 +49,19 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ElegantTest {
 
-    private KindergartenServer server;
-    private MyTab tab;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        tab = new MyTab("13800000001", "123456");
-    }
-
-    @After
-    public void stop() {
-        tab.close();
-        server.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        app.logIn("13800000001", "123456");
     }
 
     private Elegant_DetailsActivity details(String id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Elegant_DetailsActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("releaseID", "1001");
-        Elegant_DetailsActivity details = tab.start(Elegant_DetailsActivity.class, intent);
+        Elegant_DetailsActivity details = app.start(Elegant_DetailsActivity.class, intent);
         waitFor(() -> !text(details.getWindow().getDecorView(), R.id.item_elegant_name).isEmpty());
         return details;
     }
@@ -82,7 +70,7 @@ public class ElegantTest {
     private String lastId() throws ReflectiveOperationException {
         Field next = KindergartenServer.class.getDeclaredField("nextId");
         next.setAccessible(true);
-        return String.valueOf(next.getInt(server) - 1);
+        return String.valueOf(next.getInt(app.server) - 1);
     }
 
     /** A picture file as the gallery would hand it over (a copy in a temporary folder). */
@@ -99,14 +87,14 @@ public class ElegantTest {
 
     @Test
     public void archiveListsTheBabysChecksAndAPostIsShownLikedAndCommented() throws Exception {
-        Elegant_Activity archive = tab.open("成长档案");
+        Elegant_Activity archive = app.fromMyTab("成长档案");
         RecyclerView rows = archive.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 3);
         assertEquals("晨检体检", text(row(rows, 0), R.id.record_item_type));
         assertEquals("小一班 张小明", text(row(rows, 0), R.id.record_item_collname));
         assertEquals("午检体检", text(row(rows, 1), R.id.record_item_type));
 
-        Elegant_AnnounceActivity announce = tab.start(Elegant_AnnounceActivity.class,
+        Elegant_AnnounceActivity announce = app.start(Elegant_AnnounceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Elegant_AnnounceActivity.class));
         ((EditText) announce.findViewById(R.id.announce_edittext)).setText("小明今天自己收拾了书包。");
         RecyclerView pictures = announce.findViewById(R.id.announce_recyclerview);
@@ -149,13 +137,13 @@ public class ElegantTest {
 
     @Test
     public void requiredFieldsAreAskedForAndAPostAnotherParentLikedShowsItsComments() throws Exception {
-        Elegant_Activity archive = tab.open("成长档案");
+        Elegant_Activity archive = app.fromMyTab("成长档案");
         click(archive.findViewById(R.id.morning_tab3_buttom));
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
         click(archive.findViewById(R.id.morning_tab3_end_time));
         assertEquals("请先选择开始时间", ShadowToast.getTextOfLatestToast());
 
-        Elegant_AnnounceActivity announce = tab.start(Elegant_AnnounceActivity.class,
+        Elegant_AnnounceActivity announce = app.start(Elegant_AnnounceActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Elegant_AnnounceActivity.class));
         click(announce.findViewById(R.id.announce_buttom));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());

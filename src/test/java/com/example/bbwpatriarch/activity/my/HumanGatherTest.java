@@ -2,6 +2,7 @@ package com.example.bbwpatriarch.activity.my;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -13,14 +14,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.openCv.FdActivity;
-import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -28,9 +26,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,25 +45,18 @@ public class HumanGatherTest {
 
     private static final String PICTURE = "stubs/server/com/example/bbwpatriarch/server/files/baby502.png";
 
-    private KindergartenServer server;
-    private MyTab tab;
+    @Rule
+    public final Screens app = new Screens();
+
     private int picked;
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        tab = new MyTab("13800000001", "123456");
-    }
-
-    @After
-    public void stop() {
-        tab.close();
-        server.stop();
+        app.logIn("13800000001", "123456");
     }
 
     private Human_gatherActivity gather() {
-        Human_gatherActivity gather = tab.start(Human_gatherActivity.class,
+        Human_gatherActivity gather = app.start(Human_gatherActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Human_gatherActivity.class));
         waitFor(() -> deleteShown(gather, R.id.img_text_1));
         return gather;
@@ -78,7 +68,7 @@ public class HumanGatherTest {
 
     /** On the camera stand-in: "选择照片", and the gallery answers with this content. */
     private void pick(FdActivity camera, InputStream content) {
-        click(buttonNamed(camera.getWindow().getDecorView(), "选择照片"));
+        click(find(camera.getWindow().getDecorView(), "选择照片"));
         ShadowActivity.IntentForResult request = shadowOf(camera).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         Uri uri = Uri.parse("content://media/external/images/media/" + (++picked));
@@ -93,21 +83,21 @@ public class HumanGatherTest {
         assertFalse(deleteShown(gather, R.id.img_text_2));
 
         click(gather.findViewById(R.id.img_2));
-        FdActivity camera = tab.follow(gather);
+        FdActivity camera = app.follow(gather);
         assertEquals(2, camera.getIntent().getIntExtra("postionc", -1));
         pick(camera, Files.newInputStream(Paths.get(PICTURE)));
         Net.waitForReply();
         assertEquals("采集成功", ShadowToast.getTextOfLatestToast());
         assertTrue(camera.isFinishing());
 
-        tab.comeBackTo(gather);
+        app.comeBackTo(gather);
         waitFor(() -> deleteShown(gather, R.id.img_text_2));
         assertFalse(deleteShown(gather, R.id.img_text_3));
 
         click(gather.findViewById(R.id.img_text_1));
         Net.waitForReply();
         assertFalse(deleteShown(gather, R.id.img_text_1));
-        tab.comeBackTo(gather);
+        app.comeBackTo(gather);
         Net.waitForReply();
         assertFalse("the server no longer holds the first face", deleteShown(gather, R.id.img_text_1));
         assertTrue(deleteShown(gather, R.id.img_text_2));
@@ -118,12 +108,12 @@ public class HumanGatherTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Human_gatherActivity gather = gather();
         click(gather.findViewById(R.id.img_3));
-        FdActivity camera = tab.follow(gather);
+        FdActivity camera = app.follow(gather);
         pick(camera, new ByteArrayInputStream("not a picture".getBytes(StandardCharsets.UTF_8)));
         Net.waitForReply();
         assertEquals("未检测到人脸，请重新拍摄", ShadowToast.getTextOfLatestToast());
         assertFalse(camera.isFinishing());
-        tab.comeBackTo(gather);
+        app.comeBackTo(gather);
         Net.waitForReply();
         assertFalse(deleteShown(gather, R.id.img_text_2));
         assertFalse(deleteShown(gather, R.id.img_text_3));
@@ -132,20 +122,5 @@ public class HumanGatherTest {
         click(gather.findViewById(R.id.img_4));
         Intent asked = shadowOf(gather).getNextStartedActivity();  // the system's permission request
         assertNotEquals(FdActivity.class.getName(), asked.getComponent() == null ? null : asked.getComponent().getClassName());
-    }
-
-    private static Button buttonNamed(View root, String name) {
-        if (root instanceof Button && name.contentEquals(((TextView) root).getText())) {
-            return (Button) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                Button found = buttonNamed(((ViewGroup) root).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

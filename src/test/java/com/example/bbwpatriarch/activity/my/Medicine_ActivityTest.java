@@ -1,14 +1,13 @@
 package com.example.bbwpatriarch.activity.my;
 
-import static com.example.bbwpatriarch.testutil.HomeServices.clickInDialog;
-import static com.example.bbwpatriarch.testutil.HomeServices.clickToStart;
-import static com.example.bbwpatriarch.testutil.HomeServices.open;
-import static com.example.bbwpatriarch.testutil.HomeServices.text;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.clickInDialog;
+import static com.example.bbwpatriarch.testutil.Screens.pickPictures;
+import static com.example.bbwpatriarch.testutil.Screens.rows;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -19,22 +18,14 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.activity.HomeActivity;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.HomeServices;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,34 +33,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class Medicine_ActivityTest {
 
-    private KindergartenServer server;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @Before
-    public void start() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-    }
-
-    @After
-    public void stop() {
-        HomeServices.closeAll(screens);
-        server.stop();
-    }
+    @Rule
+    public final Screens app = new Screens();
 
     /** Home's 服药 entry opens the list of the baby's entrusts (and warnings: one store). */
     private Medicine_Activity list() throws Exception {
-        HomeActivity home = HomeServices.home(screens);
-        View tab = home.getSupportFragmentManager().findFragmentByTag("home").getView();
-        Intent intent = clickToStart(home, tab.findViewById(R.id.home_warn), Medicine_Activity.class);
-        Medicine_Activity list = open(Medicine_Activity.class, intent, screens);
+        app.logIn("13800000001", "123456");
+        Medicine_Activity list = app.fromHome(R.id.home_warn, Medicine_Activity.class);
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitFor(() -> HomeServices.rows(rows) == 3);
+        waitFor(() -> rows(rows) == 3);
         return list;
     }
 
     private static View row(Medicine_Activity list, int position) {
-        return HomeServices.row(list.findViewById(R.id.recyclerView), position);
+        return Screens.row(list.findViewById(R.id.recyclerView), position);
     }
 
     @Test
@@ -80,8 +57,8 @@ public class Medicine_ActivityTest {
         assertEquals("孩子昨晚有点咳嗽，请老师多留意喝水。", text(row(list, 1), R.id.item_medicine_content));
         assertEquals("已执行", text(row(list, 2), R.id.item_medicine_stat));
 
-        Medicine_registerActivity register = open(Medicine_registerActivity.class,
-                clickToStart(list, list.findViewById(R.id.medicine_text), Medicine_registerActivity.class), screens);
+        Medicine_registerActivity register = app.clickToOpen(list, list.findViewById(R.id.medicine_text),
+                Medicine_registerActivity.class);
         Net.waitForReply();
         click(register.findViewById(R.id.layout_medicine_register_teacher));
         clickInDialog("确定");
@@ -93,10 +70,10 @@ public class Medicine_ActivityTest {
         ((EditText) register.findViewById(R.id.medicine_register_explain_edit)).setText("退烧药：体温超过38.5度时服用一次");
         ((EditText) register.findViewById(R.id.medicine_register_leave)).setText("药在书包侧袋");
         click(register.findViewById(R.id.submit_video_layout));
-        HomeServices.pickPictures(2);
+        pickPictures(2);
 
-        Intent signing = clickToStart(register, register.findViewById(R.id.medicine_register_button), Medicine_signatureActivity.class);
-        Medicine_signatureActivity signature = open(Medicine_signatureActivity.class, signing, screens);
+        Medicine_signatureActivity signature = app.clickToOpen(register, register.findViewById(R.id.medicine_register_button),
+                Medicine_signatureActivity.class);
         sign(signature.findViewById(R.id.signature_pad));
         click(signature.findViewById(R.id.signature_notarize_button));
         assertTrue(signature.isFinishing());
@@ -107,14 +84,13 @@ public class Medicine_ActivityTest {
         // Back on the list: the new entrust is listed, submitted; its details show what was typed and sent.
         list.onResume();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
-        waitFor(() -> HomeServices.rows(rows) == 4);
+        waitFor(() -> rows(rows) == 4);
         int added = 0;
         while (!"退烧药：体温超过38.5度时服用一次".equals(text(row(list, added), R.id.item_medicine_content))) {
             added++;
         }
         assertEquals("已提交", text(row(list, added), R.id.item_medicine_stat));
-        Intent details = clickToStart(list, row(list, added), Medicine_detailsActivity.class);
-        Medicine_detailsActivity shown = open(Medicine_detailsActivity.class, details, screens);
+        Medicine_detailsActivity shown = app.clickToOpen(list, row(list, added), Medicine_detailsActivity.class);
         waitFor(() -> "已提交".equals(text(shown, R.id.medicine_details_stat)));
         assertEquals(time, text(shown, R.id.medicine_details_time));
         assertEquals("药在书包侧袋", text(shown, R.id.medicine_details_remark));
@@ -125,8 +101,8 @@ public class Medicine_ActivityTest {
     @Test
     public void registerRefusesMissingFieldsAndTheSignatureIsRequired() throws Exception {
         Medicine_Activity list = list();
-        Medicine_registerActivity register = open(Medicine_registerActivity.class,
-                clickToStart(list, list.findViewById(R.id.medicine_text), Medicine_registerActivity.class), screens);
+        Medicine_registerActivity register = app.clickToOpen(list, list.findViewById(R.id.medicine_text),
+                Medicine_registerActivity.class);
         Net.waitForReply();
         click(register.findViewById(R.id.medicine_register_button));
         assertEquals("请选择教师", ShadowToast.getTextOfLatestToast());
@@ -142,8 +118,8 @@ public class Medicine_ActivityTest {
         click(register.findViewById(R.id.medicine_register_button));
         assertEquals("请上传药品照片", ShadowToast.getTextOfLatestToast());
 
-        Medicine_signatureActivity signature = open(Medicine_signatureActivity.class,
-                new Intent(list, Medicine_signatureActivity.class), screens);
+        Medicine_signatureActivity signature = app.start(Medicine_signatureActivity.class,
+                new Intent(list, Medicine_signatureActivity.class));
         click(signature.findViewById(R.id.signature_notarize_button));
         assertEquals("请先签字", ShadowToast.getTextOfLatestToast());
         assertTrue(!signature.isFinishing());
@@ -152,16 +128,14 @@ public class Medicine_ActivityTest {
     @Test
     public void detailsOfACarriedOutEntrustShowTheRecordAndASubmittedOneCanBeWithdrawn() throws Exception {
         Medicine_Activity list = list();
-        Medicine_detailsActivity done = open(Medicine_detailsActivity.class,
-                clickToStart(list, row(list, 2), Medicine_detailsActivity.class), screens);
+        Medicine_detailsActivity done = app.clickToOpen(list, row(list, 2), Medicine_detailsActivity.class);
         waitFor(() -> "已执行".equals(text(done, R.id.medicine_details_stat)));
         assertEquals(View.VISIBLE, done.findViewById(R.id.medicine_details_layout_record).getVisibility());
         assertEquals("已按时服药，孩子午睡正常。", text(done, R.id.medicine_details_lvemessage));
         assertEquals(View.GONE, done.findViewById(R.id.medicine_details_revocation).getVisibility());
         assertEquals(View.GONE, done.findViewById(R.id.medicine_details_redact).getVisibility());
 
-        Medicine_detailsActivity submitted = open(Medicine_detailsActivity.class,
-                clickToStart(list, row(list, 0), Medicine_detailsActivity.class), screens);
+        Medicine_detailsActivity submitted = app.clickToOpen(list, row(list, 0), Medicine_detailsActivity.class);
         waitFor(() -> "已提交".equals(text(submitted, R.id.medicine_details_stat)));
         click(submitted.findViewById(R.id.medicine_details_revocation));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos_alert));
@@ -174,11 +148,10 @@ public class Medicine_ActivityTest {
     @Test
     public void editASubmittedEntrustKeepsItsPicturesAndShowsTheNewText() throws Exception {
         Medicine_Activity list = list();
-        Medicine_detailsActivity details = open(Medicine_detailsActivity.class,
-                clickToStart(list, row(list, 0), Medicine_detailsActivity.class), screens);
+        Medicine_detailsActivity details = app.clickToOpen(list, row(list, 0), Medicine_detailsActivity.class);
         waitFor(() -> "感冒药：饭后半包，温水冲服。".equals(text(details, R.id.medicine_details_explain)));
-        Medicine_registerActivity edit = open(Medicine_registerActivity.class,
-                clickToStart(details, details.findViewById(R.id.medicine_details_redact), Medicine_registerActivity.class), screens);
+        Medicine_registerActivity edit = app.clickToOpen(details, details.findViewById(R.id.medicine_details_redact),
+                Medicine_registerActivity.class);
         Net.waitForReply();
         assertEquals("王老师", text(edit, R.id.medicine_register_teacher));
         EditText explain = edit.findViewById(R.id.medicine_register_explain_edit);

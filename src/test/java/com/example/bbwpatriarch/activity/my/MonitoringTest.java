@@ -1,8 +1,10 @@
 package com.example.bbwpatriarch.activity.my;
 
-import static com.example.bbwpatriarch.activity.my.MyTab.row;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.clickInDialog;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,21 +12,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,24 +37,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MonitoringTest {
 
-    private KindergartenServer server;
-    private MyTab tab;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        tab = new MyTab("13800000001", "123456");
-    }
-
-    @After
-    public void stop() {
-        tab.close();
-        server.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        app.logIn("13800000001", "123456");
     }
 
     private static RecyclerView loaded(android.app.Activity screen, int list, int count) {
@@ -65,22 +52,22 @@ public class MonitoringTest {
     }
 
     private Monitoring_recordActivity records() {
-        MonitoringActivity cameras = tab.open("宝宝在线");
+        MonitoringActivity cameras = app.fromMyTab("宝宝在线");
         loaded(cameras, R.id.monitoring_recyclerview, 2);
         click(cameras.findViewById(R.id.monitoring_record));
-        return tab.follow(cameras);
+        return app.follow(cameras);
     }
 
     private Monitoring_record_detailsActivity details(Monitoring_recordActivity records, int position) {
         click(row(records.findViewById(R.id.grey_recyclerView), position));
-        Monitoring_record_detailsActivity details = tab.follow(records);
+        Monitoring_record_detailsActivity details = app.follow(records);
         waitFor(() -> !text(details.getWindow().getDecorView(), R.id.record_details_applytext).isEmpty());
         return details;
     }
 
     @Test
     public void watchesACameraAppliesAndWithdrawsTheApplication() throws Exception {
-        MonitoringActivity cameras = tab.open("宝宝在线");
+        MonitoringActivity cameras = app.fromMyTab("宝宝在线");
         RecyclerView list = loaded(cameras, R.id.monitoring_recyclerview, 2);
         View classroom = row(list, 0);
         assertEquals("小一班教室", text(classroom, R.id.monring_video_title));
@@ -90,19 +77,19 @@ public class MonitoringTest {
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.monring_video_apply_state_layout).getVisibility());
 
         click(classroom);
-        Monitoring_Video_detailsActivity watch = tab.follow(cameras);
+        Monitoring_Video_detailsActivity watch = app.follow(cameras);
         waitFor(() -> "小一班教室".equals(text(watch.getWindow().getDecorView(), R.id.monitoring_video_name)));
         StandardGSYVideoPlayer player = watch.findViewById(R.id.monitoring_video_player);
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, player.getCurrentState());
         assertEquals(" (可持续观看15分钟)", text(watch.getWindow().getDecorView(), R.id.vidoe_details_explain));
 
         click(cameras.findViewById(R.id.monitoring_record));
-        Monitoring_recordActivity records = tab.follow(cameras);
+        Monitoring_recordActivity records = app.follow(cameras);
         RecyclerView applications = loaded(records, R.id.grey_recyclerView, 2);
         assertEquals("已通过", text(row(applications, 0), R.id.monitoring_record_starttext));
 
         click(records.findViewById(R.id.monitoring_record_call));
-        Monitoring_submitActivity apply = tab.follow(records);
+        Monitoring_submitActivity apply = app.follow(records);
         waitFor(() -> "张小明".equals(text(apply.getWindow().getDecorView(), R.id.monitoring_submit_bdyname)));
         assertEquals("张丽妈妈", text(apply.getWindow().getDecorView(), R.id.monitoring_submit_applyname));
         Net.waitForReply();  // the class teachers (67) too
@@ -110,14 +97,14 @@ public class MonitoringTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView teachers = firstOf(picker.getWindow().getDecorView(), ListView.class);
         assertEquals("王老师", teachers.getAdapter().getItem(0));
-        click(buttonNamed(picker.getWindow().getDecorView(), "确定"));
+        clickInDialog("确定");
         assertEquals("王老师", text(apply.getWindow().getDecorView(), R.id.submit_xuanzlaos));
         ((EditText) apply.findViewById(R.id.monitoring_submit_edit)).setText("想看看孩子上午的活动");
         click(apply.findViewById(R.id.monitoring_submit_issue));
         Net.waitForReply();
         assertTrue(apply.isFinishing());
 
-        tab.comeBackTo(records);  // it reloads
+        app.comeBackTo(records);  // it reloads
         waitFor(() -> applications.getAdapter().getItemCount() == 3);
         assertEquals("待审核", text(row(applications, 0), R.id.monitoring_record_starttext));
         Monitoring_record_detailsActivity pending = details(records, 0);
@@ -128,7 +115,7 @@ public class MonitoringTest {
         Net.waitForReply();
         assertTrue(pending.isFinishing());
 
-        tab.comeBackTo(records);
+        app.comeBackTo(records);
         waitFor(() -> "已撤销".equals(text(row(applications, 0), R.id.monitoring_record_starttext)));
         Monitoring_record_detailsActivity withdrawn = details(records, 0);
         assertEquals(View.GONE, withdrawn.findViewById(R.id.record_details_revocation).getVisibility());
@@ -152,12 +139,12 @@ public class MonitoringTest {
         assertEquals(View.GONE, screen.findViewById(R.id.record_details_revocation).getVisibility());
 
         click(records.findViewById(R.id.monitoring_record_call));
-        Monitoring_submitActivity apply = tab.follow(records);
+        Monitoring_submitActivity apply = app.follow(records);
         Net.waitForReply();
         click(apply.findViewById(R.id.monitoring_submit_issue));
         assertEquals("请选择需要申请的老师", ShadowToast.getTextOfLatestToast());
         click(apply.findViewById(R.id.submit_xuanzlaos));
-        click(buttonNamed(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        clickInDialog("确定");
         click(apply.findViewById(R.id.monitoring_submit_issue));
         assertEquals("请输入您要申请的备注", ShadowToast.getTextOfLatestToast());
         assertFalse(apply.isFinishing());
@@ -165,20 +152,16 @@ public class MonitoringTest {
 
     @Test
     public void aCameraThatNeedsAnApplicationDoesNotPlayWithoutAnApprovedOne() throws Exception {
-        MyTab other = new MyTab("13800000002", "654321");  // 李乐乐's father has applied for nothing
-        try {
-            MonitoringActivity cameras = other.open("宝宝在线");
-            RecyclerView list = loaded(cameras, R.id.monitoring_recyclerview, 2);
-            assertEquals("户外操场", text(row(list, 1), R.id.monring_video_title));
-            click(row(list, 1));
-            Monitoring_Video_detailsActivity watch = other.follow(cameras);
-            Net.waitForReply();
-            assertEquals("", text(watch.getWindow().getDecorView(), R.id.monitoring_video_name));
-            StandardGSYVideoPlayer player = watch.findViewById(R.id.monitoring_video_player);
-            assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());
-        } finally {
-            other.close();
-        }
+        app.logIn("13800000002", "654321");  // 李乐乐's father has applied for nothing
+        MonitoringActivity cameras = app.fromMyTab("宝宝在线");
+        RecyclerView list = loaded(cameras, R.id.monitoring_recyclerview, 2);
+        assertEquals("户外操场", text(row(list, 1), R.id.monring_video_title));
+        click(row(list, 1));
+        Monitoring_Video_detailsActivity watch = app.follow(cameras);
+        Net.waitForReply();
+        assertEquals("", text(watch.getWindow().getDecorView(), R.id.monitoring_video_name));
+        StandardGSYVideoPlayer player = watch.findViewById(R.id.monitoring_video_player);
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());
     }
 
     private static <T extends View> T firstOf(View root, Class<T> type) {
@@ -188,21 +171,6 @@ public class MonitoringTest {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 T found = firstOf(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static Button buttonNamed(View root, String name) {
-        if (root instanceof Button && name.contentEquals(((Button) root).getText())) {
-            return (Button) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                Button found = buttonNamed(((ViewGroup) root).getChildAt(i), name);
                 if (found != null) {
                     return found;
                 }

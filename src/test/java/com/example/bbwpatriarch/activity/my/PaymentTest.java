@@ -1,8 +1,9 @@
 package com.example.bbwpatriarch.activity.my;
 
-import static com.example.bbwpatriarch.activity.my.MyTab.row;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -17,12 +18,10 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.adapter.message.Fragment_message_Adapter;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,24 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 
-    private KindergartenServer server;
-    private MyTab tab;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        tab = new MyTab("13800000001", "123456");
-    }
-
-    @After
-    public void stop() {
-        tab.close();
-        server.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        app.logIn("13800000001", "123456");
     }
 
     /** The bills of a tab (0 to pay, 1 paid), shown. */
@@ -69,14 +56,14 @@ public class PaymentTest {
 
     private Payment_detailsActivity details(PaymentActivity payment, RecyclerView bills, int position) {
         click(row(bills, position));
-        Payment_detailsActivity details = tab.follow(payment);
+        Payment_detailsActivity details = app.follow(payment);
         waitFor(() -> !text(details.getWindow().getDecorView(), R.id.payment_details_name).isEmpty());
         return details;
     }
 
     @Test
     public void billsToPayAndPaidOnesWithTheirDetails() {
-        PaymentActivity payment = tab.open("缴费记录");
+        PaymentActivity payment = app.fromMyTab("缴费记录");
         RecyclerView toPay = bills(payment, 0, 2);
         View first = row(toPay, 0);
         assertEquals("三月保育费", text(first, R.id.item_payment_title));
@@ -101,7 +88,7 @@ public class PaymentTest {
 
     @Test
     public void theOnlinePaymentFormChecksEachFieldAndTheCardsCheckDigit() {
-        Online_paymentActivity form = tab.start(Online_paymentActivity.class,
+        Online_paymentActivity form = app.start(Online_paymentActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), Online_paymentActivity.class));
         View submit = form.findViewById(R.id.button_binding);
         click(submit);

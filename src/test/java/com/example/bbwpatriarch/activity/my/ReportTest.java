@@ -1,8 +1,9 @@
 package com.example.bbwpatriarch.activity.my;
 
-import static com.example.bbwpatriarch.activity.my.MyTab.row;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,21 +12,19 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.bean.my.ReportHistory;
-import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,24 +38,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
-    private KindergartenServer server;
-    private MyTab tab;
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        tab = new MyTab("13800000001", "123456");
-    }
-
-    @After
-    public void stop() {
-        tab.close();
-        server.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        app.logIn("13800000001", "123456");
     }
 
     private static boolean checked(android.app.Activity screen, int id) {
@@ -70,7 +57,7 @@ public class ReportTest {
 
     @Test
     public void aReportFiledTodayShowsInTheHistoryWithWhatWasTypedAndCanBeEdited() throws Exception {
-        ReportActivity report = tab.open("每日填报");
+        ReportActivity report = app.fromMyTab("每日填报");
         ((EditText) report.findViewById(R.id.report_text_twedit)).setText("36.8");
         click(report.findViewById(R.id.fare_box));
         click(report.findViewById(R.id.hand_no_box));
@@ -80,7 +67,7 @@ public class ReportTest {
         assertEquals("上报成功", ShadowToast.getTextOfLatestToast());
         assertTrue(report.isFinishing());
 
-        Report_historyActivity history = tab.open("填报历史");
+        Report_historyActivity history = app.fromMyTab("填报历史");
         RecyclerView rows = history.findViewById(R.id.recyclerView);
         com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter =
                 (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter();
@@ -89,7 +76,7 @@ public class ReportTest {
         assertEquals("36.8", text(row(rows, 0), R.id.item_report_history_title_content));
 
         click(row(rows, 0));
-        Report_historydetailsActivity details = tab.follow(history);
+        Report_historydetailsActivity details = app.follow(history);
         EditText temperature = details.findViewById(R.id.report_text_twedit);
         waitFor(() -> "36.8".equals(temperature.getText().toString()));
         assertTrue(checked(details, R.id.fare_box));
@@ -108,7 +95,7 @@ public class ReportTest {
         Net.waitForReply();
         assertTrue(details.isFinishing());
 
-        tab.comeBackTo(history);
+        app.comeBackTo(history);
         waitFor(() -> today(adapter.getItem(0)) && ((ReportHistory.ListBean) adapter.getItem(0)).getTemperature() == 37.2);
         int todays = 0;
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -119,7 +106,7 @@ public class ReportTest {
 
     @Test
     public void aTemperatureIsRequiredAndCheckedAndAnEarlierReportCannotBeEdited() throws Exception {
-        ReportActivity report = tab.open("每日填报");
+        ReportActivity report = app.fromMyTab("每日填报");
         click(report.findViewById(R.id.button));
         assertEquals("请先输入体温", ShadowToast.getTextOfLatestToast());
         EditText temperature = report.findViewById(R.id.report_text_twedit);
@@ -134,7 +121,7 @@ public class ReportTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Report_historydetailsActivity.class);
         intent.putExtra("healthyreportID", "2702");
         intent.putExtra("time", new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + " 07:35:00");
-        Report_historydetailsActivity details = tab.start(Report_historydetailsActivity.class, intent);
+        Report_historydetailsActivity details = app.start(Report_historydetailsActivity.class, intent);
         EditText shown = details.findViewById(R.id.report_text_twedit);
         waitFor(() -> "37.5".equals(shown.getText().toString()));
         assertEquals(View.GONE, details.findViewById(R.id.historydetails_redact).getVisibility());

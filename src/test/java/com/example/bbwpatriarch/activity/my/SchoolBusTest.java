@@ -1,15 +1,15 @@
 package com.example.bbwpatriarch.activity.my;
 
-import static com.example.bbwpatriarch.activity.my.MyTab.row;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,16 +17,14 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,28 +35,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SchoolBusTest {
 
-    private KindergartenServer server;
-    private MyTab tab;
-
-    @Before
-    public void start() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-    }
-
-    @After
-    public void stop() {
-        tab.close();
-        server.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
+    @Rule
+    public final Screens app = new Screens();
 
     private SchoolDetailsActivity trip(SchoolActivity trips, int position) {
         click(row(trips.findViewById(R.id.recyclerView), position));
-        SchoolDetailsActivity details = tab.follow(trips);
+        SchoolDetailsActivity details = app.follow(trips);
         waitFor(() -> !text(details.getWindow().getDecorView(), R.id.schoolDetails_driverName).isEmpty());
         return details;
     }
@@ -75,8 +57,8 @@ public class SchoolBusTest {
 
     @Test
     public void listsThePickUpsTripsAndDrawsATripsRouteOnTheMap() throws Exception {
-        tab = new MyTab("13800000001", "123456");
-        SchoolActivity trips = tab.openService("校车记录");
+        app.logIn("13800000001", "123456");
+        SchoolActivity trips = app.fromMyServices("校车记录");
         RecyclerView rows = trips.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -108,8 +90,8 @@ public class SchoolBusTest {
 
     @Test
     public void aSearchNeedsBothDatesAndATripUnderWayHasNoEnd() throws Exception {
-        tab = new MyTab("13800000002", "654321");
-        SchoolActivity trips = tab.openService("校车记录");
+        app.logIn("13800000002", "654321");
+        SchoolActivity trips = app.fromMyServices("校车记录");
         RecyclerView rows = trips.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.getAdapter().getItemViewType(0) == 0);  // a trip, not the empty view
         click(trips.findViewById(R.id.school_sbuttom));

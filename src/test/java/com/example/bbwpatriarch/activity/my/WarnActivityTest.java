@@ -1,11 +1,10 @@
 package com.example.bbwpatriarch.activity.my;
 
-import static com.example.bbwpatriarch.testutil.HomeServices.clickInDialog;
-import static com.example.bbwpatriarch.testutil.HomeServices.clickToStart;
-import static com.example.bbwpatriarch.testutil.HomeServices.open;
-import static com.example.bbwpatriarch.testutil.HomeServices.text;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.clickInDialog;
+import static com.example.bbwpatriarch.testutil.Screens.pickPictures;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,21 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.bean.home.warnBean;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.HomeServices;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,24 +39,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WarnActivityTest {
 
-    private KindergartenServer server;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
-    public void start() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        Net.logInAs("13800000001", "123456");
-    }
-
-    @After
-    public void stop() {
-        HomeServices.closeAll(screens);
-        server.stop();
+    public void logIn() throws Exception {
+        Net.logInAs("13800000001", "123456");  // only the login: home is not shown
     }
 
     private WarnActivity warnings() {
-        WarnActivity warn = open(WarnActivity.class, new Intent(RuntimeEnvironment.getApplication(), WarnActivity.class), screens);
+        WarnActivity warn = app.start(WarnActivity.class, new Intent(RuntimeEnvironment.getApplication(), WarnActivity.class));
         waitFor(() -> contents(warn).contains("孩子昨晚有点咳嗽，请老师多留意喝水。"));
         return warn;
     }
@@ -78,7 +66,7 @@ public class WarnActivityTest {
     }
 
     private static View row(WarnActivity warn, String content) {
-        return MyTab.row(warn.findViewById(R.id.recyclerView), contents(warn).indexOf(content));
+        return Screens.row(warn.findViewById(R.id.recyclerView), contents(warn).indexOf(content));
     }
 
     @Test
@@ -89,8 +77,7 @@ public class WarnActivityTest {
         assertEquals("小一班: ", text(seeded, R.id.item_warn_title));
         assertEquals("王老师", text(seeded, R.id.item_warn_name));
 
-        Warn_applyActivity apply = open(Warn_applyActivity.class,
-                clickToStart(warn, warn.findViewById(R.id.warn_apply), Warn_applyActivity.class), screens);
+        Warn_applyActivity apply = app.clickToOpen(warn, warn.findViewById(R.id.warn_apply), Warn_applyActivity.class);
         Net.waitForReply();
         ((EditText) apply.findViewById(R.id.warn_apply_edittext)).setText("这周孩子换牙，午饭请提醒慢慢吃");
         click(apply.findViewById(R.id.warn_apply_layout_botton));
@@ -98,7 +85,7 @@ public class WarnActivityTest {
         assertEquals("王老师", text(apply, R.id.warn_apply_teacher_name));
         RecyclerView grid = apply.findViewById(R.id.warn_apply_recyclerview);
         click(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fiv));
-        HomeServices.pickPictures(2);
+        pickPictures(2);
         click(apply.findViewById(R.id.warn_apply_buttom));
         Net.waitForReply();
         assertTrue(apply.isFinishing());
@@ -109,8 +96,7 @@ public class WarnActivityTest {
         assertEquals("未确认", text(added, R.id.item_warn_text_state));
         assertEquals(2, ((RecyclerView) added.findViewById(R.id.item_war_recyclerview)).getAdapter().getItemCount());
 
-        Warn_detailsActivity details = open(Warn_detailsActivity.class,
-                clickToStart(warn, added, Warn_detailsActivity.class), screens);
+        Warn_detailsActivity details = app.clickToOpen(warn, added, Warn_detailsActivity.class);
         waitFor(() -> "这周孩子换牙，午饭请提醒慢慢吃".equals(text(details, R.id.item_warn_content)));
         assertEquals("王老师", text(details, R.id.item_warn_name));
         assertEquals(View.VISIBLE, details.findViewById(R.id.item_war_recyclerview).getVisibility());
@@ -120,8 +106,7 @@ public class WarnActivityTest {
     @Test
     public void applyRefusesAnEmptyTextOrNoTeacherAndAWarningWithoutPicturesShowsNone() throws Exception {
         WarnActivity warn = warnings();
-        Warn_applyActivity apply = open(Warn_applyActivity.class,
-                clickToStart(warn, warn.findViewById(R.id.warn_apply), Warn_applyActivity.class), screens);
+        Warn_applyActivity apply = app.clickToOpen(warn, warn.findViewById(R.id.warn_apply), Warn_applyActivity.class);
         Net.waitForReply();
         click(apply.findViewById(R.id.warn_apply_buttom));
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -137,8 +122,7 @@ public class WarnActivityTest {
 
         warn.onResume();
         waitFor(() -> contents(warn).contains("请提醒孩子多喝水"));
-        Warn_detailsActivity details = open(Warn_detailsActivity.class,
-                clickToStart(warn, row(warn, "请提醒孩子多喝水"), Warn_detailsActivity.class), screens);
+        Warn_detailsActivity details = app.clickToOpen(warn, row(warn, "请提醒孩子多喝水"), Warn_detailsActivity.class);
         waitFor(() -> "请提醒孩子多喝水".equals(text(details, R.id.item_warn_content)));
         assertEquals(View.GONE, details.findViewById(R.id.item_warn_conlayout_bg).getVisibility());
     }

@@ -126,8 +126,10 @@ public final class Screens extends ExternalResource {
         for (ActivityController<? extends Activity> c : started) {
             if (c.get() == screen) {
                 c.pause().stop().restart().resume();
+                return;
             }
         }
+        throw new AssertionError("the screen was not started by the test");
     }
 
     /** Destroys the screens started, newest first. */

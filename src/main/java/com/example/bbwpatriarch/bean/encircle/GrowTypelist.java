@@ -1,54 +1,15 @@
 package com.example.bbwpatriarch.bean.encircle;
 
-import java.util.List;
+import com.example.bbwpatriarch.bean.home.ChildBean;
 
 /**
- * A page of growth articles of one category.
+ * A page of growth articles of one category: the articles, as on the home tab, and the number of pages.
  */
-public class GrowTypelist {
+public class GrowTypelist extends ChildBean {
 
     private int TotalPageCount;
-    private List<ListBean> list;
 
     public int getTotalPageCount() {
         return TotalPageCount;
-    }
-
-    public List<ListBean> getList() {
-        return list;
-    }
-
-    public static class ListBean {
-
-        private String childcurriculumID;
-        private String photo;
-        private String title;
-        private String descript;
-        private String createtime;
-        private int hit;
-
-        public String getChildcurriculumID() {
-            return childcurriculumID;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getDescript() {
-            return descript;
-        }
-
-        public String getCreatetime() {
-            return createtime;
-        }
-
-        public int getHit() {
-            return hit;
-        }
     }
 }

@@ -1,44 +1,16 @@
 package com.example.bbwpatriarch.bean.my;
 
-import java.util.List;
+import com.example.bbwpatriarch.bean.home.Studybean;
 
 /**
- * A page of collected study videos or voices; also the answer of collect and uncollect requests.
+ * A page of collected study videos or voices (the same entries as the home tab's study videos) and the number of pages;
+ * also the answer of collect and uncollect requests.
  */
-public class CollectBean {
+public class CollectBean extends Studybean {
 
     private int TotalPageCount;
-    private List<ListBean> list;
 
     public int getTotalPageCount() {
         return TotalPageCount;
-    }
-
-    public List<ListBean> getList() {
-        return list;
-    }
-
-    public static class ListBean {
-
-        private String knowledgeID;
-        private String knowledgename;
-        private String photo;
-        private String descript;
-
-        public String getKnowledgeID() {
-            return knowledgeID;
-        }
-
-        public String getKnowledgename() {
-            return knowledgename;
-        }
-
-        public String getPhoto() {
-            return photo;
-        }
-
-        public String getDescript() {
-            return descript;
-        }
     }
 }

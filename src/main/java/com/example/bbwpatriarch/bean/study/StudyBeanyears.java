@@ -1,29 +1,7 @@
 package com.example.bbwpatriarch.bean.study;
 
-import java.util.List;
-
 /**
- * Study age groups (tabs of a study category page).
+ * Study age groups (tabs of a study category page): a list of the same entries as the study categories.
  */
-public class StudyBeanyears {
-
-    private List<ListBean> list;
-
-    public List<ListBean> getList() {
-        return list;
-    }
-
-    public static class ListBean {
-
-        private String knowledgeageID;
-        private String knowledgeageName;
-
-        public String getKnowledgeageID() {
-            return knowledgeageID;
-        }
-
-        public String getKnowledgeageName() {
-            return knowledgeageName;
-        }
-    }
+public class StudyBeanyears extends StudyBean {
 }

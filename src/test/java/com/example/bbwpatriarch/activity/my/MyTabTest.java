@@ -2,16 +2,15 @@ package com.example.bbwpatriarch.activity.my;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.inLatestDialog;
+import static com.example.bbwpatriarch.testutil.Screens.pickPictures;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,28 +19,16 @@ import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.SingleRequest;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.activity.HomeActivity;
-import com.example.bbwpatriarch.server.KindergartenServer;
-import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
-import java.util.Collections;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -49,52 +36,32 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 
-    private KindergartenServer server;
-    private ActivityController<HomeActivity> home;
-    private ActivityController<InformationActivity> info;
+    @Rule
+    public final Screens app = new Screens();
+    private InformationActivity info;
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        home = Robolectric.buildActivity(HomeActivity.class, Net.logInAs("13800000001", "123456")).setup();
-    }
-
-    @After
-    public void stopServer() {
-        if (info != null) {
-            info.pause().stop().destroy();
-        }
-        home.pause().stop().destroy();
-        server.stop();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        app.logIn("13800000001", "123456");
     }
 
     private View myTab() {
-        home.get().findViewById(R.id.nav_my).performClick();
+        app.home.findViewById(R.id.nav_my).performClick();
         ShadowLooper.idleMainLooper();
-        return home.get().getSupportFragmentManager().findFragmentByTag("my").getView();
+        return app.home.getSupportFragmentManager().findFragmentByTag("my").getView();
     }
 
     /** The information screen, opened from the my tab's entry, with both of its pages loaded. */
     private View openInformation(View tab) {
-        click(tab.findViewById(R.id.my_infolayout));
-        Intent intent = shadowOf(home.get()).getNextStartedActivity();
-        assertEquals(InformationActivity.class.getName(), intent.getComponent().getClassName());
-        home.pause();
-        info = Robolectric.buildActivity(InformationActivity.class, intent).setup();
-        View root = info.get().getWindow().getDecorView();
+        info = app.clickToOpen(app.home, tab.findViewById(R.id.my_infolayout), InformationActivity.class);
+        View root = info.getWindow().getDecorView();
         waitFor(() -> text(root, R.id.baby_name_text).length() > 0 && text(root, R.id.information_phone_text).length() > 0);
         return root;
     }
 
     private void closeInformation() {
-        info.pause().stop().destroy();
-        info = null;
-        home.resume();
+        info.finish();
+        app.comeBackTo(app.home);
     }
 
     /** The URL Glide was asked to show in the view. */
@@ -129,20 +96,19 @@ public class MyTabTest {
 
         // Switch to the second baby in the picker that lists the parent's babies (api 2).
         click(root.findViewById(R.id.constraintLayout_name));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        ListView babies = find(picker.getWindow().getDecorView(), ListView.class, null);
+        ListView babies = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class, null);
         assertEquals(2, babies.getCount());
         assertEquals("张小红", babies.getItemAtPosition(1));
         babies.performItemClick(null, 1, 1);
-        find(picker.getWindow().getDecorView(), Button.class, "确定").performClick();
+        inLatestDialog("确定").performClick();
         assertEquals("张小红", text(root, R.id.baby_name));
         assertEquals("502", SettingUtil.getBady_id());
         closeInformation();
 
         waitFor(() -> "中二班".equals(text(tab, R.id.my_header_team)) && text(tab, R.id.my_header_ma_name).startsWith("张小红"));
-        home.get().findViewById(R.id.nav_home).performClick();
+        app.home.findViewById(R.id.nav_home).performClick();
         ShadowLooper.idleMainLooper();
-        View homeTab = home.get().getSupportFragmentManager().findFragmentByTag("home").getView();
+        View homeTab = app.home.getSupportFragmentManager().findFragmentByTag("home").getView();
         waitFor(() -> "张小红".equals(text(homeTab, R.id.home_badyname)));
         assertEquals("中二班", text(homeTab, R.id.home_squad));
     }
@@ -156,14 +122,7 @@ public class MyTabTest {
 
         // The gallery hands back the picked picture (the picker's own screen needs a user's gallery).
         click(head);
-        File picture = File.createTempFile("head", ".png");
-        Files.copy(Paths.get("stubs/server/com/example/bbwpatriarch/server/files/baby503.png"), picture.toPath(),
-                StandardCopyOption.REPLACE_EXISTING);
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setMimeType("image/png");
-        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        pickPictures(1);
         waitFor(() -> {
             try {
                 return shownUrl(head).contains("/files/babyhead/");
@@ -182,7 +141,7 @@ public class MyTabTest {
                 throw new IllegalStateException(e);
             }
         });
-        assertNotEquals(-1, uploaded.indexOf(server.baseUrl()));
+        assertNotEquals(-1, uploaded.indexOf(app.server.baseUrl()));
     }
 
     /** The first view of the type (with the text, if one is given) under root. */

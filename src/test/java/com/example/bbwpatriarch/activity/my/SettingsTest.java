@@ -2,7 +2,9 @@ package com.example.bbwpatriarch.activity.my;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.logIn;
-import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.clickToStart;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -29,79 +31,39 @@ import com.example.bbwpatriarch.activity.home.Bady_detectListActivity;
 import com.example.bbwpatriarch.activity.home.Bady_leaveActivity;
 import com.example.bbwpatriarch.activity.home.Bady_talent_Activity;
 import com.example.bbwpatriarch.activity.home.Families_newActivity;
-import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.example.bbwpatriarch.utils.sp.SettingUtil;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J33: settings: about and the update check, a new password with an SMS code, logout, the my services menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private KindergartenServer server;
-    private ActivityController<HomeActivity> home;
-    private ActivityController<?> settings;
-    private ActivityController<?> screen;
-
-    @Before
-    public void startServer() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        for (ActivityController<?> c : new ActivityController<?>[] {screen, settings, home}) {
-            if (c != null) {
-                c.pause().stop().destroy();
-            }
-        }
-        server.stop();
-    }
-
-    private static Intent next(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
-    private static String text(Activity on, int id) {
-        return ((TextView) on.findViewById(id)).getText().toString();
-    }
+    @Rule
+    public final Screens app = new Screens();
 
     /** Home, then the my tab's settings entry. */
     private My_setActivity openSettings() throws InterruptedException {
-        home = Robolectric.buildActivity(HomeActivity.class, Net.logInAs("13800000001", "123456")).setup();
-        home.get().findViewById(R.id.nav_my).performClick();
-        ShadowLooper.idleMainLooper();
-        click(home.get().getSupportFragmentManager().findFragmentByTag("my").getView().findViewById(R.id.my_set_layout));
-        home.pause();
-        ActivityController<My_setActivity> c = Robolectric.buildActivity(My_setActivity.class, next(home.get(), My_setActivity.class)).setup();
-        settings = c;
-        return c.get();
+        app.logIn("13800000001", "123456");
+        click(app.home.findViewById(R.id.nav_my));
+        return app.clickToOpen(app.home, app.home.getSupportFragmentManager().findFragmentByTag("my").getView()
+                .findViewById(R.id.my_set_layout), My_setActivity.class);
     }
 
     private <T extends Activity> T open(Activity from, int entry, Class<T> type) {
-        click(from.findViewById(entry));
-        ActivityController<T> c = Robolectric.buildActivity(type, next(from, type)).setup();
-        screen = c;
-        return c.get();
+        return app.clickToOpen(from, from.findViewById(entry), type);
     }
 
     /** The password screen up to the second pane: phone, the SMS code it was sent (api 43, SMSType 3). */
@@ -110,7 +72,7 @@ public class SettingsTest {
         ((EditText) change.findViewById(R.id.change_edit)).setText("13800000001");
         click(change.findViewById(R.id.change_code_button));
         Net.waitForReply();
-        ((EditText) change.findViewById(R.id.change_edit_code)).setText(code == null ? server.smsCode("13800000001") : code);
+        ((EditText) change.findViewById(R.id.change_edit_code)).setText(code == null ? app.server.smsCode("13800000001") : code);
         click(change.findViewById(R.id.change_button_next));
         assertEquals(View.VISIBLE, change.findViewById(R.id.password_bg_affirm).getVisibility());
         return change;
@@ -131,7 +93,8 @@ public class SettingsTest {
         assertTrue(change.isFinishing());
 
         SettingUtil.setifnot(true);
-        Log_inActivity login = Robolectric.buildActivity(Log_inActivity.class).setup().get();
+        Log_inActivity login = app.start(Log_inActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Log_inActivity.class));
         logIn(login, "13800000001", "123456");
         assertEquals("账号或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -150,7 +113,7 @@ public class SettingsTest {
         assertEquals("验证码不能为空", ShadowToast.getTextOfLatestToast());
         change.finish();
 
-        change = passwordScreenWithCode(set, "000000".equals(server.smsCode("13800000001")) ? "111111" : "000000");
+        change = passwordScreenWithCode(set, "000000".equals(app.server.smsCode("13800000001")) ? "111111" : "000000");
         typePasswords(change, "abc", "abc");
         assertEquals("密码长度必须大于6位", ShadowToast.getTextOfLatestToast());
         typePasswords(change, "newpass1", "newpass2");
@@ -169,26 +132,24 @@ public class SettingsTest {
         assertEquals("V1.0", text(about, R.id.about_cahe_num));
         int[] pages = {R.id.about_regard_layout, R.id.about_user_protocol, R.id.about_privacy_protocol};
         for (int type = 0; type < pages.length; type++) {
-            click(about.findViewById(pages[type]));
-            assertEquals(type, next(about, ProtocolActivity.class).getExtras().getInt("type"));
+            assertEquals(type, clickToStart(about, about.findViewById(pages[type]), ProtocolActivity.class).getExtras().getInt("type"));
         }
         click(about.findViewById(R.id.about_cache_layout));
         Net.waitForReply();
         assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
-        screen.pause().stop().destroy();
-        screen = null;
+        about.finish();
 
         String token = SettingUtil.getAccess_token();
         click(set.findViewById(R.id.set_out_button));
         Net.waitForReply();
         assertTrue(set.isFinishing());
-        assertEquals(Log_inActivity.class.getName(), shadowOf(home.get()).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(home.get().isFinishing());
+        assertEquals(Log_inActivity.class.getName(), shadowOf(app.home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(app.home.isFinishing());
         assertFalse(PushManager.isPushEnabled(set));
         assertEquals("", SettingUtil.getAccess_token());
         // The server ended the session too: the old token is refused.
         String reply;
-        try (InputStream in = new URL(server.baseUrl() + "api/Parentlogin/PA_GetParentInformation?Token=" + token
+        try (InputStream in = new URL(app.server.baseUrl() + "api/Parentlogin/PA_GetParentInformation?Token=" + token
                 + "&TrialID=9001&KindergartenID=101&ParentloginID=1001&NewEnrolmentID=501").openStream()) {
             reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
@@ -214,28 +175,18 @@ public class SettingsTest {
 
     @Test
     public void everyEntryOfTheMyServicesMenuOpensItsScreen() throws Exception {
-        home = Robolectric.buildActivity(HomeActivity.class, Net.logInAs("13800000001", "123456")).setup();
-        home.get().findViewById(R.id.nav_my).performClick();
-        ShadowLooper.idleMainLooper();
-        RecyclerView grid = home.get().getSupportFragmentManager().findFragmentByTag("my").getView().findViewById(R.id.my_recyclerview);
-        grid.scrollToPosition(15);
-        ShadowLooper.idleMainLooper();
-        click(grid.findViewHolderForAdapterPosition(15).itemView);  // 更多
-        ActivityController<My_ServiceActivity> c =
-                Robolectric.buildActivity(My_ServiceActivity.class, next(home.get(), My_ServiceActivity.class)).setup();
-        screen = c;
+        app.logIn("13800000001", "123456");
+        My_ServiceActivity services = app.fromMyTab("更多");
         Class<?>[] screens = {Elegant_Activity.class, Transfers_Activity.class, PaymentActivity.class, ReportActivity.class,
                 Report_historyActivity.class, CollectActivity.class, Medicine_Activity.class, Bady_leaveActivity.class,
                 Bady_ClockingnewActivity.class, Bady_detectListActivity.class, CookBooknewActivity.class,
                 Families_newActivity.class, Bady_talent_Activity.class, Grow_photoActivity.class, ComplaintTabActivity.class,
                 ResumeclassActivity.class, SchoolActivity.class};
-        RecyclerView menu = c.get().findViewById(R.id.my_service_recyclerview);
+        RecyclerView menu = services.findViewById(R.id.my_service_recyclerview);
         assertEquals(screens.length, menu.getAdapter().getItemCount());
         for (int i = 0; i < screens.length; i++) {
-            menu.scrollToPosition(i);
-            ShadowLooper.idleMainLooper();
-            menu.findViewHolderForAdapterPosition(i).itemView.performClick();
-            next(c.get(), screens[i]);
+            row(menu, i).performClick();
+            assertEquals(screens[i].getName(), shadowOf(services).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

@@ -2,12 +2,13 @@ package com.example.bbwpatriarch.activity.study;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.row;
+import static com.example.bbwpatriarch.testutil.Screens.rows;
+import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.view.View;
@@ -21,12 +22,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
-import com.example.bbwpatriarch.activity.HomeActivity;
 import com.example.bbwpatriarch.activity.home.MainVideoPlayerActivity;
-import com.example.bbwpatriarch.server.KindergartenServer;
 import com.example.bbwpatriarch.testutil.Net;
+import com.example.bbwpatriarch.testutil.Screens;
 import com.example.bbwpatriarch.fragment.study.Study_RecommendFragment;
 import com.example.bbwpatriarch.fragment.study.Study_Tab_Fragment;
 import com.example.bbwpatriarch.utils.Video_list.dialog_com.InputTextMsgDialog;
@@ -34,17 +33,12 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.liys.dialoglib.LDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,78 +46,42 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
 
-    private KindergartenServer server;
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
+    @Rule
+    public final Screens app = new Screens();
 
     @Before
     public void logIn() throws Exception {
-        EventBus.getDefault().removeAllStickyEvents();
-        server = Net.startServer();
-        controllers.add(Robolectric.buildActivity(HomeActivity.class, Net.logInAs("13800000001", "123456")).setup());
-    }
-
-    @After
-    public void stopServer() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            controllers.get(i).pause().stop().destroy();
-        }
-        server.stop();
-    }
-
-    private HomeActivity home() {
-        return (HomeActivity) controllers.get(0).get();
-    }
-
-    /** Follows the Intent the screen started: the next screen, set up. */
-    private <T extends Activity> T follow(Activity from, Class<T> cls) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), next.getComponent().getClassName());
-        ActivityController<T> c = Robolectric.buildActivity(cls, next).setup();
-        controllers.add(c);
-        return c.get();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        app.logIn("13800000001", "123456");
     }
 
     /** The study tab's home page (page 0), after its rows came. */
     private RecyclerView studyHome() {
-        Net.click(home().findViewById(R.id.nav_study));
-        Fragment study = home().getSupportFragmentManager().findFragmentByTag("study");
+        Net.click(app.home.findViewById(R.id.nav_study));
+        Fragment study = app.home.getSupportFragmentManager().findFragmentByTag("study");
         waitFor(() -> study.getChildFragmentManager().findFragmentByTag("Study_Homefragment") != null);
-        RecyclerView rows = study.getChildFragmentManager().findFragmentByTag("Study_Homefragment").getView()
+        RecyclerView shelves = study.getChildFragmentManager().findFragmentByTag("Study_Homefragment").getView()
                 .findViewById(R.id.studyhomerecyclerview);
-        waitFor(() -> items(rows) == 3 && rows.findViewHolderForAdapterPosition(0) != null);
-        return rows;
+        waitFor(() -> rows(shelves) == 3 && shelves.findViewHolderForAdapterPosition(0) != null);
+        return shelves;
     }
 
     @Test
     public void aVideoFromTheStudyTabIsCollectedAndCommented() {
         // The home tab's "more" of the study list switches to the study tab.
-        View tab = home().getSupportFragmentManager().findFragmentByTag("home").getView();
+        View tab = app.home.getSupportFragmentManager().findFragmentByTag("home").getView();
         click(tab.findViewById(R.id.study_more));
-        waitFor(() -> home().getSupportFragmentManager().findFragmentByTag("study") != null
-                && home().getSupportFragmentManager().findFragmentByTag("study").isVisible());
+        waitFor(() -> app.home.getSupportFragmentManager().findFragmentByTag("study") != null
+                && app.home.getSupportFragmentManager().findFragmentByTag("study").isVisible());
         RecyclerView rows = studyHome();
         assertEquals("故事", text(row(rows, 0), R.id.textView6));
         RecyclerView stories = row(rows, 0).findViewById(R.id.study_item_recyclerview);
         assertEquals("小红帽", text(row(stories, 0), R.id.home_item_study_title));
 
-        click(row(stories, 0));
-        Video_detailsActivity details = follow(home(), Video_detailsActivity.class);
+        Video_detailsActivity details = app.clickToOpen(app.home, row(stories, 0), Video_detailsActivity.class);
         waitFor(() -> "小红帽".equals(text(details, R.id.details_voice_title)));
         assertEquals("131次播放", text(details, R.id.details_voice_counts));
         RecyclerView comments = details.findViewById(R.id.details_voice_commentlist_recyclerview);
-        assertEquals(0, items(comments));
+        assertEquals(0, rows(comments));
 
         click(details.findViewById(R.id.voice_comment_collect));
         waitFor(() -> icon(details.findViewById(R.id.video_collect_img)) == R.mipmap.not_issue_collect_img);
@@ -134,7 +92,7 @@ public class StudyTest {
         assertEquals("内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) dialog.findViewById(R.id.dialog_comment_centent)).setText("故事讲得真好");
         click(dialog.findViewById(R.id.dialog_comment_notarize));
-        waitFor(() -> items(comments) == 1 && comments.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> rows(comments) == 1 && comments.findViewHolderForAdapterPosition(0) != null);
         assertEquals("故事讲得真好", text(row(comments, 0), R.id.dynamic_content));
         assertEquals("张小明妈妈", text(row(comments, 0), R.id.guess_comment_item_name));
         assertFalse(dialog.isShowing());
@@ -143,10 +101,10 @@ public class StudyTest {
     @Test
     public void theSearchFindsWhatTheWordsMatchAndKeepsTheWords() {
         RecyclerView rows = studyHome();
-        Fragment study = home().getSupportFragmentManager().findFragmentByTag("study");
+        Fragment study = app.home.getSupportFragmentManager().findFragmentByTag("study");
         click(study.getChildFragmentManager().findFragmentByTag("Study_Homefragment").getView()
                 .findViewById(R.id.study_search_layout));
-        StudySearchActivity search = follow(home(), StudySearchActivity.class);
+        StudySearchActivity search = app.follow(app.home, StudySearchActivity.class);
         ViewGroup words = search.findViewById(R.id.item_navigation_flow);
         waitFor(() -> words.getChildCount() == 2);
         assertEquals("儿歌", text(words.getChildAt(0), R.id.item_text_search));
@@ -155,24 +113,23 @@ public class StudyTest {
         ((EditText) search.findViewById(R.id.study_search_edittext)).setText("小星");
         click(search.findViewById(R.id.study_search_text));
         RecyclerView found = search.findViewById(R.id.recyclerView);
-        waitFor(() -> items(found) == 1 && found.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> rows(found) == 1 && found.findViewHolderForAdapterPosition(0) != null);
         assertEquals("小星星", text(row(found, 0), R.id.home_item_study_title));
         assertEquals("小星", text(words.getChildAt(0), R.id.item_text_search));
 
-        click(row(found, 0));
-        Video_detailsActivity details = follow(search, Video_detailsActivity.class);
+        Video_detailsActivity details = app.clickToOpen(search, row(found, 0), Video_detailsActivity.class);
         waitFor(() -> "小星星".equals(text(details, R.id.details_voice_title)));
         assertEquals("已更新至3集", text(details, R.id.video_total_text));
-        assertEquals(3, items(details.findViewById(R.id.details_voice_collection_recyclerview)));
+        assertEquals(3, rows(details.findViewById(R.id.details_voice_collection_recyclerview)));
     }
 
     @Test
     public void searchRules() {
         studyHome();
-        Fragment study = home().getSupportFragmentManager().findFragmentByTag("study");
+        Fragment study = app.home.getSupportFragmentManager().findFragmentByTag("study");
         click(study.getChildFragmentManager().findFragmentByTag("Study_Homefragment").getView()
                 .findViewById(R.id.study_search_layout));
-        StudySearchActivity search = follow(home(), StudySearchActivity.class);
+        StudySearchActivity search = app.follow(app.home, StudySearchActivity.class);
         ViewGroup words = search.findViewById(R.id.item_navigation_flow);
         waitFor(() -> words.getChildCount() == 2);
 
@@ -185,14 +142,14 @@ public class StudyTest {
         click(search.findViewById(R.id.study_search_text));
         waitFor(() -> search.findViewById(R.id.search_include).getVisibility() == View.VISIBLE);
         Net.waitFor(() -> words.getChildCount() == 2);
-        assertEquals(0, items(search.findViewById(R.id.recyclerView)));
+        assertEquals(0, rows(search.findViewById(R.id.recyclerView)));
         assertEquals("儿歌", text(words.getChildAt(0), R.id.item_text_search));
 
         // Two words: only what holds both.
         ((EditText) search.findViewById(R.id.study_search_edittext)).setText("故事 成语");
         click(search.findViewById(R.id.study_search_text));
         RecyclerView found = search.findViewById(R.id.recyclerView);
-        waitFor(() -> items(found) == 1 && found.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> rows(found) == 1 && found.findViewHolderForAdapterPosition(0) != null);
         assertEquals("守株待兔", text(row(found, 0), R.id.home_item_study_title));
 
         // Clearing the history empties it on the server: the screen opened again shows none.
@@ -200,10 +157,10 @@ public class StudyTest {
         LDialog dialog = (LDialog) ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.btn_pos_alert));
         waitFor(() -> words.getChildCount() == 0);
-        ActivityController<StudySearchActivity> again = Robolectric.buildActivity(StudySearchActivity.class).setup();
-        controllers.add(again);
-        waitFor(() -> again.get().findViewById(R.id.search_include).getVisibility() == View.VISIBLE);
-        assertEquals(0, ((ViewGroup) again.get().findViewById(R.id.item_navigation_flow)).getChildCount());
+        StudySearchActivity again = app.start(StudySearchActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), StudySearchActivity.class));
+        waitFor(() -> again.findViewById(R.id.search_include).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((ViewGroup) again.findViewById(R.id.item_navigation_flow)).getChildCount());
     }
 
     @Test
@@ -211,14 +168,14 @@ public class StudyTest {
         RecyclerView rows = studyHome();
         // The row's "more" switches to its tab: row 0 (故事) is tab 2.
         click(row(rows, 0).findViewById(R.id.study_home_item_title_layout));
-        Fragment study = home().getSupportFragmentManager().findFragmentByTag("study");
+        Fragment study = app.home.getSupportFragmentManager().findFragmentByTag("study");
         ViewPager pages = study.getView().findViewById(R.id.study_viewpage);
         assertEquals(2, pages.getCurrentItem());
         Fragment stories = study.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof Study_Tab_Fragment && "2102".equals(f.getArguments().getString("param1")))
                 .findFirst().get();
         RecyclerView list = stories.getView().findViewById(R.id.recyclerView);
-        waitFor(() -> items(list) == 3 && list.findViewHolderForAdapterPosition(2) != null);
+        waitFor(() -> rows(list) == 3 && list.findViewHolderForAdapterPosition(2) != null);
         assertEquals("小红帽", text(row(list, 0), R.id.home_item_study_title));
         assertEquals("宝宝的饮食习惯", text(row(list, 1), R.id.home_item_study_title));
 
@@ -230,7 +187,7 @@ public class StudyTest {
         SlidingTabLayout subTabs = stories.getView().findViewById(R.id.sub_tab2);
         waitFor(() -> subTabs.getTabCount() == 2);
         ((View) subTabs.getTitleView(1).getParent()).performClick();
-        waitFor(() -> items(list) == 1);
+        waitFor(() -> rows(list) == 1);
         Net.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("宝宝的饮食习惯", text(row(list, 0), R.id.home_item_study_title));
 
@@ -239,16 +196,16 @@ public class StudyTest {
         waitFor(() -> ageTabs.getTabCount() == 4);
         ((View) ageTabs.getTitleView(3).getParent()).performClick();
         waitFor(() -> "暂无4-6岁和生活的数据".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, items(list));
+        assertEquals(0, rows(list));
     }
 
     @Test
     public void aTalentVideoIsLikedAndCommentedInTheVideoList() {
-        View tab = home().getSupportFragmentManager().findFragmentByTag("home").getView();
+        View tab = app.home.getSupportFragmentManager().findFragmentByTag("home").getView();
         RecyclerView talents = tab.findViewById(R.id.justart_recyclerview);
-        waitFor(() -> items(talents) == 2 && talents.findViewHolderForAdapterPosition(0) != null);
-        click(row(talents, 0).findViewById(R.id.talent_comment_img));
-        Video_listActivity videos = follow(home(), Video_listActivity.class);
+        waitFor(() -> rows(talents) == 2 && talents.findViewHolderForAdapterPosition(0) != null);
+        Video_listActivity videos = app.clickToOpen(app.home, row(talents, 0).findViewById(R.id.talent_comment_img),
+                Video_listActivity.class);
         RecyclerView pager = (RecyclerView) ((ViewGroup) videos.findViewById(R.id.view_pager2)).getChildAt(0);
         waitFor(() -> pager.findViewHolderForAdapterPosition(0) != null);
         View page = row(pager, 0);
@@ -261,12 +218,12 @@ public class StudyTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         RecyclerView comments = sheet.findViewById(R.id.video_com_dialog_recyclrview);
         waitFor(() -> sheet.findViewById(R.id.video_com_dialog_img_play).getVisibility() == View.GONE);
-        assertEquals(0, items(comments));
+        assertEquals(0, rows(comments));
         click(sheet.findViewById(R.id.voice_comment_criticism));
         InputTextMsgDialog input = (InputTextMsgDialog) ShadowDialog.getLatestDialog();
         input.getEditText().setText("唱得真好");
         input.getEditText().onEditorAction(EditorInfo.IME_ACTION_SEND);
-        waitFor(() -> items(comments) == 1 && comments.findViewHolderForAdapterPosition(0) != null);
+        waitFor(() -> rows(comments) == 1 && comments.findViewHolderForAdapterPosition(0) != null);
         assertEquals("唱得真好", text(row(comments, 0), R.id.item_dialog_badycontent));
         assertEquals("张小明妈妈", text(row(comments, 0), R.id.item_dialog_badyname));
         assertEquals("(1)", ((TextView) sheet.findViewById(R.id.video_com_dialog_titlcontent)).getText().toString());
@@ -282,20 +239,19 @@ public class StudyTest {
         assertEquals("睡前", text(row(rows, 2), R.id.textView6));
         RecyclerView sleep = row(rows, 2).findViewById(R.id.study_item_recyclerview);
         waitFor(() -> sleep.findViewHolderForAdapterPosition(0) != null);
-        click(row(sleep, 0));
-        Video_detailsActivity audio = follow(home(), Video_detailsActivity.class);
+        Video_detailsActivity audio = app.clickToOpen(app.home, row(sleep, 0), Video_detailsActivity.class);
         waitFor(() -> "摇篮曲".equals(text(audio, R.id.details_voice_title)));
         assertEquals(View.VISIBLE, audio.findViewById(R.id.layout_audio).getVisibility());
         assertEquals(View.GONE, audio.findViewById(R.id.layout_bgvideo).getVisibility());
 
         // A video dynamic on the home tab plays in the full-screen player.
-        click(home().findViewById(R.id.nav_home));
-        View tab = home().getSupportFragmentManager().findFragmentByTag("home").getView();
+        click(app.home.findViewById(R.id.nav_home));
+        View tab = app.home.getSupportFragmentManager().findFragmentByTag("home").getView();
         RecyclerView dynamics = tab.findViewById(R.id.grade_recyclerview);
-        waitFor(() -> items(dynamics) == 3 && dynamics.findViewHolderForAdapterPosition(0) != null);
-        click(row(dynamics, 0).findViewById(R.id.dynamic_video_play_img));
-        MainVideoPlayerActivity player = follow(home(), MainVideoPlayerActivity.class);
-        assertEquals(server.baseUrl() + "files/d1103.mp4", player.getIntent().getStringExtra("videourl"));
+        waitFor(() -> rows(dynamics) == 3 && dynamics.findViewHolderForAdapterPosition(0) != null);
+        MainVideoPlayerActivity player = app.clickToOpen(app.home, row(dynamics, 0).findViewById(R.id.dynamic_video_play_img),
+                MainVideoPlayerActivity.class);
+        assertEquals(app.server.baseUrl() + "files/d1103.mp4", player.getIntent().getStringExtra("videourl"));
         StandardGSYVideoPlayer view = player.findViewById(R.id.videoPlayer);
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PLAYING, view.getCurrentState());
         assertEquals("王老师", view.getTitleTextView().getText().toString());
@@ -307,21 +263,11 @@ public class StudyTest {
         Study_RecommendFragment page = Study_RecommendFragment.getInstance("2100", "推荐");
         int[] tab = {-1};
         page.setOnClicTabfragment(position -> tab[0] = position);
-        home().getSupportFragmentManager().beginTransaction().add(page, "recommend").commitNow();
+        app.home.getSupportFragmentManager().beginTransaction().add(page, "recommend").commitNow();
         assertEquals(View.GONE, page.getView().findViewById(R.id.bg_studyclayout).getVisibility());
         waitFor(() -> page.getView().findViewById(R.id.bg_studyclayout).getVisibility() == View.VISIBLE);
         click(page.getView().findViewById(R.id.study_fragment_sleep_more));
         assertEquals(4, tab[0]);
-    }
-
-    /** The rows a list's adapter holds (without its empty view or load-more footer). */
-    private static int items(RecyclerView list) {
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        int n = 0;
-        while (adapter.getItem(n) != null) {
-            n++;
-        }
-        return n;
     }
 
     private static int icon(ImageView view) {

@@ -8,11 +8,9 @@ import static com.example.bbwpatriarch.testutil.Screens.rows;
 import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,6 +125,6 @@ public class GrowActivityTest {
     }
 
     private static int icon(Grow_detailsActivity course) {
-        return shadowOf(((ImageView) course.findViewById(R.id.grow_details_collect_img)).getDrawable()).getCreatedFromResId();
+        return Screens.icon(course.findViewById(R.id.grow_details_collect_img));
     }
 }

@@ -2,6 +2,7 @@ package com.example.bbwpatriarch.activity.my;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.find;
 import static com.example.bbwpatriarch.testutil.Screens.row;
 import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -90,8 +91,8 @@ public class CardTest {
         // The scanner stand-in: the number the camera would read is typed, and goes back to the add-card screen.
         ScannerActivity scanner = app.clickToOpen(add, add.findViewById(R.id.card_scan_bgbuttom), ScannerActivity.class);
         View scan = scanner.getWindow().getDecorView();
-        MyTabTest.find(scan, EditText.class, null).setText("3100000910");
-        MyTabTest.find(scan, Button.class, "确定").performClick();
+        find(scan, EditText.class, null).setText("3100000910");
+        find(scan, Button.class, "确定").performClick();
         assertTrue(scanner.isFinishing());
         ShadowLooper.idleMainLooper();
         assertEquals("3100000910", text(add, R.id.bady_card_details_edittext));

@@ -2,6 +2,7 @@ package com.example.bbwpatriarch.activity.my;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.icon;
 import static com.example.bbwpatriarch.testutil.Screens.row;
 import static com.example.bbwpatriarch.testutil.Screens.rows;
 import static com.example.bbwpatriarch.testutil.Screens.text;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,10 +45,6 @@ public class CollectTest {
     @Before
     public void logIn() throws Exception {
         app.logIn("13800000001", "123456");
-    }
-
-    private static int icon(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     private static RecyclerView listOf(CollectActivity collect, Class<? extends Fragment> page) {

@@ -3,6 +3,7 @@ package com.example.bbwpatriarch.activity.my;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Screens.clickInDialog;
+import static com.example.bbwpatriarch.testutil.Screens.find;
 import static com.example.bbwpatriarch.testutil.Screens.row;
 import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -95,7 +95,7 @@ public class MonitoringTest {
         Net.waitForReply();  // the class teachers (67) too
         click(apply.findViewById(R.id.submit_xuanzlaos));
         Dialog picker = ShadowDialog.getLatestDialog();
-        ListView teachers = firstOf(picker.getWindow().getDecorView(), ListView.class);
+        ListView teachers = find(picker.getWindow().getDecorView(), ListView.class, null);
         assertEquals("王老师", teachers.getAdapter().getItem(0));
         clickInDialog("确定");
         assertEquals("王老师", text(apply.getWindow().getDecorView(), R.id.submit_xuanzlaos));
@@ -162,20 +162,5 @@ public class MonitoringTest {
         assertEquals("", text(watch.getWindow().getDecorView(), R.id.monitoring_video_name));
         StandardGSYVideoPlayer player = watch.findViewById(R.id.monitoring_video_player);
         assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_NORMAL, player.getCurrentState());
-    }
-
-    private static <T extends View> T firstOf(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = firstOf(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,6 +2,7 @@ package com.example.bbwpatriarch.activity.my;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.find;
 import static com.example.bbwpatriarch.testutil.Screens.inLatestDialog;
 import static com.example.bbwpatriarch.testutil.Screens.pickPictures;
 import static com.example.bbwpatriarch.testutil.Screens.text;
@@ -10,10 +11,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.bumptech.glide.request.Request;
 import com.bumptech.glide.request.SingleRequest;
@@ -142,21 +141,5 @@ public class MyTabTest {
             }
         });
         assertNotEquals(-1, uploaded.indexOf(app.server.baseUrl()));
-    }
-
-    /** The first view of the type (with the text, if one is given) under root. */
-    static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

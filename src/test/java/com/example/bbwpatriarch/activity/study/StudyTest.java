@@ -2,12 +2,12 @@ package com.example.bbwpatriarch.activity.study;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.icon;
 import static com.example.bbwpatriarch.testutil.Screens.row;
 import static com.example.bbwpatriarch.testutil.Screens.rows;
 import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.app.Dialog;
@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -268,9 +267,5 @@ public class StudyTest {
         waitFor(() -> page.getView().findViewById(R.id.bg_studyclayout).getVisibility() == View.VISIBLE);
         click(page.getView().findViewById(R.id.study_fragment_sleep_more));
         assertEquals(4, tab[0]);
-    }
-
-    private static int icon(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 }

@@ -110,10 +110,7 @@ final class FamilyGrowthArea {
 
     /** api 115: the class's tasks for the baby by state (0 to do, 1 done, 2 ended), paged by pageSize. */
     private Reply tasks(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         int state = r.needInt("DeliveriesState");
         int page = Math.max(1, r.needInt("pageIndex"));
         int size = r.get("pageSize") == null ? PAGE : Math.max(1, r.needInt("pageSize"));
@@ -131,10 +128,7 @@ final class FamilyGrowthArea {
 
     /** api 116: one task with its state for the baby. */
     private Reply task(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         Assignment a = assignment(b, r.need("AssignmentID"));
         Teacher t = k.teacher(a.teacherId);
         int state = state(a, b);
@@ -239,9 +233,7 @@ final class FamilyGrowthArea {
 
     /** api 85: the class's tasks for the baby by state (0 to do, 1 done), as the older task list reads them. */
     private Reply babyTasks(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         int state = r.needInt("DeliveriesState");
         int page = Math.max(1, r.needInt("pageIndex"));
@@ -281,9 +273,7 @@ final class FamilyGrowthArea {
 
     /** api 88: a task the baby has not done yet (a list of one). */
     private Reply undoneTask(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         Assignment a = assignment(b, r.need("AssignmentID"));
         List<Object> list = new ArrayList<>();
@@ -310,9 +300,7 @@ final class FamilyGrowthArea {
 
     /** api 5: the class's red-heart ranking for today (type 1), the last 7 days (2) or 30 days (3), and the baby's place. */
     private Reply rank(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         int type = r.needInt("type");
         if (type < 1 || type > 3) {
@@ -357,10 +345,7 @@ final class FamilyGrowthArea {
 
     /** api 31: the baby's red hearts, newest first, with the total. */
     private Reply records(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         int page = Math.max(1, r.needInt("pageIndex"));
         List<RedRecord> mine = new ArrayList<>();
         for (RedRecord rec : s.redRecords) {
@@ -385,10 +370,7 @@ final class FamilyGrowthArea {
 
     /** api 119 and 65: the baby's entrusts and warnings, newest first; AdoreDate (yyyy-MM) limits them to a month. */
     private Reply adores(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         int page = Math.max(1, r.needInt("pageIndex"));
         String month = r.get("AdoreDate");
         List<Adore> mine = new ArrayList<>();
@@ -411,10 +393,7 @@ final class FamilyGrowthArea {
 
     /** api 120 and 66: one entrust or warning with its pictures, signature, the teacher's record and its log. */
     private Reply adore(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         Adore a = adore(b, r.need("AdoreID"));
         List<Object> logs = new ArrayList<>();
         for (String log : a.logs) {
@@ -468,10 +447,7 @@ final class FamilyGrowthArea {
 
     /** api 129 (JSON body): edits a submitted entrust (state 1 only). */
     private Reply editAdore(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         Adore a = adore(b, r.need("AdoreID"));
         if (a.state != 1) {
             throw new Refusal("0", "当前状态不可修改");
@@ -494,10 +470,7 @@ final class FamilyGrowthArea {
 
     /** api 130 (JSON body): withdraws an entrust or warning not yet carried out. */
     private Reply revokeAdore(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         Adore a = adore(b, r.need("AdoreID"));
         if (a.state > 1) {
             throw new Refusal("0", "当前状态不可撤回");

@@ -90,10 +90,7 @@ final class HomeCareArea {
 
     /** api 126: the baby's leaves, newest first, a page of 10. */
     private Reply leaveList(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         int page = Math.max(1, r.needInt("pageIndex"));
         List<Leave> all = new ArrayList<>();
         for (Leave l : s.leaves) {
@@ -114,10 +111,7 @@ final class HomeCareArea {
 
     /** api 128: the days of leave the baby has this month (cancelled ones not counted) and the illnesses to pick. */
     private Reply leaveDayMonth(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
         double days = 0;
         for (Leave l : s.leaves) {
@@ -152,10 +146,7 @@ final class HomeCareArea {
 
     /** api 131 (JSON body): the parent changes a leave the teacher has not decided yet. */
     private Reply editLeave(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         k.classOf(b, r);
         Leave l = leave(b, r);
         if (l.state != STATE_PENDING) {
@@ -217,10 +208,7 @@ final class HomeCareArea {
 
     /** api 78: one leave with its pictures and the teacher's inquiries, each followed by the parents' replies. */
     private Reply leaveDetails(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         Leave l = leave(b, r);
         List<Object> attachments = new ArrayList<>();
         for (String path : l.pictures) {
@@ -335,10 +323,7 @@ final class HomeCareArea {
 
     /** api 79: the month's days up to today: 1 clocked in, 3 on leave, 2 a school day without a clock-in. */
     private Reply attendanceMonth(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         int month = r.needInt("month");
         int year = r.needInt("year");
         if (month < 1 || month > 12) {
@@ -369,10 +354,7 @@ final class HomeCareArea {
 
     /** api 125: the clock-in and clock-out times of one day ("--" when missing). */
     private Reply attendanceDay(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         Attendance a = attendance(b.id, daysAgo(date(r.need("Datesignin"))));
         String in = a == null || empty(a.arrive) ? "--" : a.arrive;
         String out = a == null || empty(a.leave) ? "--" : a.leave;
@@ -442,10 +424,7 @@ final class HomeCareArea {
 
     /** api 113: the month's school days up to today for one check type: 1 normal, 2 abnormal, 0 not checked. */
     private Reply checkByMonth(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         int type = checkType(r);
         int year = r.needInt("year");
         int month = r.needInt("month");
@@ -480,9 +459,7 @@ final class HomeCareArea {
 
     /** api 82: counts of the baby's checks of one type between start and end: abnormal by item, healthy, abnormal. */
     private Reply checkStatistics(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         int type = checkType(r);
         int from = daysAgo(date(r.need("start")));
@@ -553,9 +530,7 @@ final class HomeCareArea {
 
     /** api 80: the baby's latest exam report with its items (no reportinfo when the baby has none). */
     private Reply examReport(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         Exam latest = null;
         for (Exam e : s.exams) {
@@ -612,10 +587,7 @@ final class HomeCareArea {
 
     /** api 25: one day's meals for the baby, each with its foods as a JSON text. */
     private Reply recipesDay(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         k.classOf(b, r);
         List<Object> list = new ArrayList<>();
         for (Dinner d : dinners(date(r.need("RecipesDate")))) {

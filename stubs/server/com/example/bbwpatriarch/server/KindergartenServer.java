@@ -568,6 +568,21 @@ public final class KindergartenServer {
         throw new Refusal("0", "无权查看该幼儿");
     }
 
+    /** The baby of a request by its parent: the token's parent, at this school, sending its own ParentloginID. */
+    Baby parentsBaby(Req r) throws Refusal {
+        Parent p = session(r);
+        school(r);
+        self(p, r, "ParentloginID");
+        return babyOf(p, r);
+    }
+
+    /** The baby of a request that names no parent: one of the token's parent's babies, at this school. */
+    Baby babyOf(Req r) throws Refusal {
+        Parent p = session(r);
+        school(r);
+        return babyOf(p, r);
+    }
+
     /** Kinder_Class_ID: the baby's class. */
     void classOf(Baby b, Req r) throws Refusal {
         if (!r.need("Kinder_Class_ID").equals(b.classId)) {

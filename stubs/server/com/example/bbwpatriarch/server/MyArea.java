@@ -85,10 +85,7 @@ final class MyArea {
 
     /** api 41: the baby's pick-up cards, bound (1) and unbound (-1). */
     Reply cards(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         List<Object> list = new ArrayList<>();
         for (Card c : my.cards) {
             if (c.babyId.equals(b.id)) {
@@ -139,9 +136,7 @@ final class MyArea {
 
     /** api 44: the baby's family: members with an account (Parentlist1) and the relations still to invite (Parentlist2). */
     Reply family(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         List<Object> members = new ArrayList<>();
         List<Integer> taken = new ArrayList<>();
         for (Parent each : k.s.parents) {
@@ -246,9 +241,7 @@ final class MyArea {
 
     /** api 101 (JSON body): the baby's new head, a picture uploaded before (api 138). */
     Reply updateHead(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         String head = r.need("Baby_head");
         String path = head.startsWith(k.baseUrl()) ? head.substring(k.baseUrl().length()) : head;
         if (k.media.file(path) == null) {

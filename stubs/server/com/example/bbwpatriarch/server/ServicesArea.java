@@ -79,10 +79,7 @@ final class ServicesArea {
 
     /** api 32: the baby's gate records, newest first, of one month (recordtime yyyy-MM) or all; 10 a page. */
     private Reply transfers(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         int page = Math.max(1, r.needInt("pageIndex"));
         String month = r.get("recordtime");
         List<Transfer> all = new ArrayList<>();
@@ -104,10 +101,7 @@ final class ServicesArea {
 
     /** api 139: one gate record of the baby with the guardians to call and, for a retaken record (state 1), its photos. */
     private Reply transfer(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         String id = r.need("transferrecordID");
         Transfer t = null;
         for (Transfer each : s.transfers) {
@@ -143,10 +137,7 @@ final class ServicesArea {
 
     /** api 75: the baby's check photos (growth archive), newest first, between start and end (yyyy-MM-dd) when given; packed. */
     private Reply archives(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         int page = Math.max(1, r.needInt("pageIndex"));
         String start = nz(r.get("start")).trim();
         String end = nz(r.get("end")).trim();
@@ -258,10 +249,7 @@ final class ServicesArea {
 
     /** api 106: the cameras of the baby's class and the kindergarten's common ones. */
     private Reply cameras(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        k.self(p, r, "ParentloginID");
-        Baby b = k.babyOf(p, r);
+        Baby b = k.parentsBaby(r);
         List<Object> list = new ArrayList<>();
         for (Camera c : s.cameras) {
             if (c.classId.isEmpty() || c.classId.equals(b.classId)) {
@@ -440,9 +428,7 @@ final class ServicesArea {
 
     /** api 64: the baby's charges by state (cType 0 to pay, 1 paid), newest first; a plain array. */
     private Reply charges(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         int type = r.needInt("cType");
         if (type != 0 && type != 1) {
@@ -468,9 +454,7 @@ final class ServicesArea {
 
     /** api 94: one charge of the baby by order, item and order type. */
     private Reply charge(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         String order = r.need("RegistrationOrder");
         String item = r.need("IncidentalID");
@@ -490,9 +474,7 @@ final class ServicesArea {
 
     /** api 70 (JSON body): today's report of the baby (temperature 35-42 and the codes ticked); a second one today replaces it. */
     private Reply report(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         double temperature;
         try {
@@ -534,9 +516,7 @@ final class ServicesArea {
 
     /** api 71: the baby's reports of one month (reportdate yyyy-M; this month when none), newest first; 10 a page. */
     private Reply reports(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         int page = Math.max(1, r.needInt("pageIndex"));
         String month = new SimpleDateFormat("yyyy-MM").format(new Date());
         if (!empty(r.get("reportdate"))) {
@@ -563,9 +543,7 @@ final class ServicesArea {
 
     /** api 74: one report of the baby. */
     private Reply reportInfo(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         String id = r.need("healthyreportID");
         for (Report each : s.reports) {
             if (each.id.equals(id) && each.babyId.equals(b.id)) {
@@ -646,9 +624,7 @@ final class ServicesArea {
 
     /** api 92: the baby's five photo slots in order (paixu 1-5); an empty slot has no photo. */
     private Reply faces(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         List<Object> list = new ArrayList<>();
         for (int slot = 1; slot <= 5; slot++) {
             Face f = face(b, slot);
@@ -663,9 +639,7 @@ final class ServicesArea {
      * 128 numbers from the picture's content). A file that is no PNG or JPEG picture has no face.
      */
     private Reply match(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         if (!k.s.kindergarten.subsidiaryId.equals(r.need("subsidiary_id"))) {
             throw new Refusal("0", "幼儿园不存在");
         }
@@ -682,9 +656,7 @@ final class ServicesArea {
 
     /** api 96 (JSON body): the matched picture and its features fill the baby's first empty slot (five at most). */
     private Reply addFace(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         k.classOf(b, r);
         if (!k.s.kindergarten.subsidiaryId.equals(r.need("subsidiary_id"))) {
             throw new Refusal("0", "幼儿园不存在");
@@ -714,9 +686,7 @@ final class ServicesArea {
 
     /** api 97: removes one of the baby's faces. */
     private Reply removeFace(Req r) throws Refusal {
-        Parent p = k.session(r);
-        k.school(r);
-        Baby b = k.babyOf(p, r);
+        Baby b = k.babyOf(r);
         String id = r.need("student_face_id");
         if (!s.faces.removeIf(f -> f.id.equals(id) && f.babyId.equals(b.id))) {
             throw new Refusal("0", "人脸不存在");

@@ -134,7 +134,7 @@ public final class Screens extends ExternalResource {
     }
 
     /** Destroys the screens started, newest first. */
-    public void close() {
+    private void close() {
         for (int i = started.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = started.get(i);
             if (!c.get().isDestroyed()) {

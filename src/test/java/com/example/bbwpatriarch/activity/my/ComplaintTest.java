@@ -5,6 +5,7 @@ import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Screens.clickInDialog;
 import static com.example.bbwpatriarch.testutil.Screens.row;
 import static com.example.bbwpatriarch.testutil.Screens.text;
+import static com.example.bbwpatriarch.testutil.Screens.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,11 +16,8 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.testutil.Screens;
-
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -42,13 +40,6 @@ public class ComplaintTest {
         app.logIn("13800000001", "123456");
         // The my tab's "更多", then "投诉建议" among the services.
         tabs = app.fromMyServices("投诉建议");
-    }
-
-    private static RecyclerView waitForRows(RecyclerView list, int rows) {
-        waitFor(() -> list.getAdapter().getItemCount() == rows
-                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(rows - 1) != null);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        return list;
     }
 
     /** The list of the tab page: 0 complaints, 1 suggestions. */

@@ -208,7 +208,7 @@ final class CircleMessageArea {
         return k.packed(data);
     }
 
-    /** api 49: one teacher's page (visiteduserID): the teacher, the class and the teacher's posts. */
+    /** api 49: one teacher's page (visiteduserID): the teacher, the class and the teacher's circle posts. */
     private Reply teacherDynamics(Req r) throws Refusal {
         Parent p = k.session(r);
         mine(p, r);
@@ -218,7 +218,7 @@ final class CircleMessageArea {
         }
         List<Demeanor> list = new ArrayList<>();
         for (Demeanor d : newestFirst()) {
-            if (t.id.equals(d.releaseId)) {
+            if (t.id.equals(d.releaseId) && ("class".equals(d.kind) || "garden".equals(d.kind))) {
                 list.add(d);
             }
         }

@@ -543,7 +543,7 @@ final class FamilyGrowthArea {
         return ok("", item);
     }
 
-    /** api 21: the comments on a course, newest first. */
+    /** api 21: the comments on a course, newest first, each with its replies (replylist: a JSON array as text). */
     private Reply growthComments(Req r) throws Refusal {
         Parent p = k.session(r);
         k.school(r);
@@ -560,12 +560,22 @@ final class FamilyGrowthArea {
         mine.sort((x, y) -> y.createtime.compareTo(x.createtime));
         List<Object> all = new ArrayList<>();
         for (GrowthComment c : mine) {
+            if (!nz(c.replyTo).isEmpty()) {
+                continue;
+            }
+            List<Object> replies = new ArrayList<>();
+            for (int i = mine.size() - 1; i >= 0; i--) {
+                GrowthComment reply = mine.get(i);
+                if (c.id.equals(reply.replyTo)) {
+                    replies.add(map("ParentName", k.userName(reply.parentId), "commentdetails", reply.content));
+                }
+            }
             Parent author = k.parent(c.parentId);
             List<Baby> babies = k.babiesOf(author);
             Baby b = babies.isEmpty() ? null : babies.get(0);
             all.add(map("commetID", c.id, "NewEnrolmentID", b == null ? "" : b.id, "BabyName", b == null ? "" : b.name,
                     "ParentloginID", c.parentId, "ParentName", k.userName(c.parentId), "commettime", c.createtime,
-                    "commentdetails", c.content, "replylist", "[]", "commentID", nz(c.replyTo),
+                    "commentdetails", c.content, "replylist", k.gson.toJson(replies), "commentID", nz(c.replyTo),
                     "commentphoto", k.userHead(c.parentId)));
         }
         return ok("", paged(all, page, PAGE));

@@ -3,6 +3,7 @@ package com.example.bbwpatriarch.activity.encircle;
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Screens.clickToStart;
+import static com.example.bbwpatriarch.testutil.Screens.find;
 import static com.example.bbwpatriarch.testutil.Screens.row;
 import static com.example.bbwpatriarch.testutil.Screens.rows;
 import static com.example.bbwpatriarch.testutil.Screens.text;
@@ -85,6 +86,13 @@ public class GrowActivityTest {
         waitFor(() -> rows(comments) == 3);
         assertEquals("全部评论(3)", text(course, R.id.commentlist_text));
         assertEquals("张小明妈妈", text(row(comments, 0), R.id.guess_comment_item_name));
+        click(row(comments, 1).findViewById(R.id.guess_comment_item_comentimg));
+        LDialog reply = (LDialog) ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.dialog_comment_centent)).setText("谢谢分享");
+        click(reply.findViewById(R.id.dialog_comment_notarize));
+        Net.waitForReply();
+        waitFor(() -> find(row(comments, 1), "张小明妈妈 : 谢谢分享") != null);
+        assertEquals("全部评论(3)", text(course, R.id.commentlist_text));
 
         assertEquals(R.mipmap.issue_collect_img, icon(course));
         click(course.findViewById(R.id.grow_details_collect));

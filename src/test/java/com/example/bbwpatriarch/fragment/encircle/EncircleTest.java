@@ -5,6 +5,7 @@ import static com.example.bbwpatriarch.testutil.Net.waitFor;
 import static com.example.bbwpatriarch.testutil.Screens.shown;
 import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -147,6 +148,11 @@ public class EncircleTest {
         assertEquals("家长动态", text(parent.getWindow().getDecorView(), R.id.other_dytitle));
         assertEquals("李强", text(parent.getWindow().getDecorView(), R.id.other_name));
         assertEquals("乐乐今天自己整理了书包。", text(shown(parentPosts, 0), R.id.dynamic_content));
+
+        // 王老师's page lists the teacher's circle posts, not an album photo the teacher took.
+        click(shown(list, 3).findViewById(R.id.include_dynamic));
+        Other_dynamicActivity wang = app.follow(home, Other_dynamicActivity.class);
+        assertFalse(descriptions(waitForRows(wang.getWindow().getDecorView(), 4)).contains("六一儿童节的表演"));
 
         // One's own post opens one's own page: the posts, then the fans.
         click(shown(list, 2).findViewById(R.id.include_dynamic));

@@ -23,6 +23,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,6 +42,9 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
+
 /**
  * The stand-in for the app's kindergarten server. Binds 127.0.0.1 on a free port; its state lives in memory, seeded
  * from the file {@value #SEED} read relative to the working directory (Maven runs the tests and the launcher in the
@@ -50,7 +54,7 @@ import java.util.regex.Pattern;
  * is the Base64 text of the bzip2'd JSON (for screens reading ResponseData&lt;Object&gt; through GsonUtils.getObj),
  * "-1" with msg "登录失效" / "token不能为空" makes the app log out. Requests are routed by path (routes(): one handler per
  * INetService path, commented with its HomeModel api number); the few absolute http:// URLs reach it through the JVM
- * proxy settings (pointApp), so only the path counts.
+ * proxy settings (pointApp), so only the path counts, and so do the https:// ones, through TlsTunnel.
  */
 public final class KindergartenServer {
 
@@ -63,6 +67,9 @@ public final class KindergartenServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Random random = new Random();
     private HttpServer http;
+    private TlsTunnel https;
+    /** The JVM's https socket factory before pointApp, given back by stop. */
+    private SSLSocketFactory httpsBefore;
     Seed s;
     int nextId = 5000;
     /** SMS codes by phone + "/" + SMSType, and the last code sent to each phone. */
@@ -83,8 +90,9 @@ public final class KindergartenServer {
         try (Reader in = Files.newBufferedReader(Paths.get(SEED), StandardCharsets.UTF_8)) {
             server.s = server.gson.fromJson(in, Seed.class);
             server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        } catch (IOException e) {
-            throw new IllegalStateException("server stand-in cannot start (seed " + SEED + ")", e);
+            server.https = new TlsTunnel(server.port());
+        } catch (IOException | GeneralSecurityException e) {
+            throw new IllegalStateException("server stand-in cannot start (seed " + SEED + ", certificate " + TlsTunnel.KEYSTORE + ")", e);
         }
         server.routes();
         server.http.createContext("/", server::exchange);
@@ -100,18 +108,31 @@ public final class KindergartenServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    /** Points the app here: NetConfig.BaseUrl, and the JVM proxy for INetService's absolute http:// URLs. */
+    /**
+     * Points the app here: NetConfig.BaseUrl, the JVM proxy for INetService's absolute http:// URLs, and for https://
+     * ones the tunnel with its certificate trusted (HttpsURLConnection, which Glide's HttpUrlFetcher uses).
+     */
     public void pointApp() {
         NetConfig.BaseUrl = baseUrl();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(https.port()));
+        httpsBefore = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(https.clientFactory());
     }
 
     public void stop() {
         http.stop(0);
+        https.stop();
         if (String.valueOf(port()).equals(System.getProperty("http.proxyPort"))) {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
+        }
+        if (String.valueOf(https.port()).equals(System.getProperty("https.proxyPort"))) {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+            HttpsURLConnection.setDefaultSSLSocketFactory(httpsBefore);
         }
     }
 

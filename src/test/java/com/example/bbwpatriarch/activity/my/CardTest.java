@@ -12,14 +12,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.request.SingleRequest;
-import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.testutil.Net;
 import com.example.bbwpatriarch.testutil.Screens;
@@ -29,12 +30,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.liys.dialoglib.LDialog;
-
-import java.awt.image.BufferedImage;
-import java.lang.reflect.Field;
-import java.net.URL;
-
-import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -148,14 +143,14 @@ public class CardTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         assertTrue(text(qr, R.id.qrcode_text), text(qr, R.id.qrcode_text).startsWith("二维码的有效期还剩4分"));
 
-        Field model = SingleRequest.class.getDeclaredField("model");
-        model.setAccessible(true);
-        String shown = String.valueOf(model.get(new DrawableImageViewTarget(qr.findViewById(R.id.qrcodeimage)).getRequest()));
-        String path = shown.substring(shown.indexOf("files/qrcode/"));
-        BufferedImage image = ImageIO.read(new URL(app.server.baseUrl() + path));
-        int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+        // The picture Glide shows, fetched from https://api.campus.example/ (the stand-in through its TLS tunnel).
+        ImageView image = qr.findViewById(R.id.qrcodeimage);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[shown.getWidth() * shown.getHeight()];
+        shown.getPixels(pixels, 0, shown.getWidth(), 0, 0, shown.getWidth(), shown.getHeight());
         String code = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(shown.getWidth(), shown.getHeight(), pixels)))).getText();
         assertTrue(code, code.startsWith("pickup:101:501:"));
     }
 }

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -30,7 +31,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J5: the baby's leaves: list, ask for a sick leave with a picture, details, withdraw; the teacher's inquiries and replies. */
@@ -53,6 +56,7 @@ public class LeaveTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void askForASickLeaveWithAPictureThenWithdrawIt() throws Exception {
         Bady_leaveActivity list = openLeaveList();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -97,7 +101,15 @@ public class LeaveTest {
         pickPictures(1);
         assertEquals(View.VISIBLE, issue.findViewById(R.id.sele_photo_recyclerview).getVisibility());
 
-        click(issue.findViewById(R.id.issue_button));
+        // On a 360x640dp phone 提交 is reached by touch: its scrolling parent brings it onto the screen.
+        View submit = issue.findViewById(R.id.issue_button);
+        ShadowLooper.idleMainLooper();
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        int[] at = new int[2];
+        submit.getLocationOnScreen(at);
+        assertTrue("提交 at y=" + at[1] + " h=" + submit.getHeight(), submit.getHeight() > 0
+                && at[1] + submit.getHeight() <= issue.getWindow().getDecorView().getHeight());
+        click(submit);
         waitForReply();
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertTrue(issue.isFinishing());

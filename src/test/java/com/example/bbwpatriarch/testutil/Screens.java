@@ -147,12 +147,16 @@ public final class Screens extends ExternalResource {
     /** Clicks a view of a screen and returns the Intent the click starts, which must open the expected screen. */
     public static Intent clickToStart(Activity screen, View view, Class<?> expected) {
         Net.click(view);
+        Net.waitFor(() -> {  // a screen that a reply starts (after an upload, say) comes with the reply
+            Intent next = shadowOf(screen).peekNextStartedActivity();
+            while (next != null && next.getComponent() != null
+                    && next.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
+                shadowOf(screen).getNextStartedActivity();  // the picture picker, answered by pickPictures
+                next = shadowOf(screen).peekNextStartedActivity();
+            }
+            return next != null;
+        });
         Intent next = shadowOf(screen).getNextStartedActivity();
-        while (next != null && next.getComponent() != null
-                && next.getComponent().getClassName().startsWith("com.luck.picture.lib.")) {
-            next = shadowOf(screen).getNextStartedActivity();  // the picture picker, answered by pickPictures
-        }
-        assertNotNull("nothing was started", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }

@@ -167,6 +167,7 @@ public class MessageTest {
         RecyclerView people = waitForRows(tab.findViewById(R.id.message_recyclerview), 2);
         click(shown(people, 1));
         Send_MessageActivity chat = app.follow(home, Send_MessageActivity.class);
+        assertFalse("发送 starts disabled while nothing is typed", chat.findViewById(R.id.send_button).isEnabled());
         EditText input = chat.findViewById(R.id.send_edittext);
         input.setText("   ");
         assertFalse(chat.findViewById(R.id.send_button).isEnabled());

@@ -625,8 +625,6 @@ public final class StudyArea {
         List<String> words;
     }
 
-    /** A growth course type and the growth courses (seed.json) of it. */
-
     static final class GrowthFavorite {
         String growthId, parentId;
     }

@@ -157,6 +157,7 @@ public final class Screens extends ExternalResource {
             return next != null;
         });
         Intent next = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("nothing was started", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next;
     }

@@ -1,7 +1,10 @@
 package com.example.bbwkindergarten.utils.AgreementDialog
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.graphics.Color
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextPaint
@@ -96,6 +99,7 @@ class Pop_agreement private constructor() {
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             dialogcd = LDialog(mContent, R.layout.home_dialog_privacy)
+            releaseOnDestroy(mContent)
             //设置弹框位置和样式
             dialogcd!!.with().setGravity(Gravity.CENTER)
                 .setBgRadius(12)
@@ -128,6 +132,24 @@ class Pop_agreement private constructor() {
         }
         if (dialogcd != null) dialogcd!!.show()
         return dialogcd
+    }
+
+    private fun releaseOnDestroy(mContent: Context) {
+        val owner = mContent as? Activity ?: return
+        val shown = dialogcd
+        owner.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity !== owner) return
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+                if (dialogcd === shown) setDismiss()
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
     }
 
     fun setDismiss() {

@@ -135,6 +135,7 @@ public abstract  class  BaseHomeActivity extends BaseMvpActivity<HomeModel>  {
     @Override
     protected void onDestroy() {
         if (dialog!=null){
+            dialog.dismiss();
             dialog=null;
         }
         rxPermissions=null;

@@ -130,7 +130,7 @@ public class HomeActivity extends BaseMvpActivity<HomeModel> {
     }
 
     /**
-     * Holds the last transaction begun by showFragment; recreate uses it again.
+     * Holds the last transaction begun by showFragment or recreate.
      */
     FragmentTransaction transaction;
 
@@ -242,6 +242,7 @@ public class HomeActivity extends BaseMvpActivity<HomeModel> {
         // printed, and recreate still goes ahead.
         if (transaction != null) {
             try {
+                transaction = getSupportFragmentManager().beginTransaction();
                 if (homefragment != null) {
                     transaction.remove(homefragment);
                 }

@@ -139,7 +139,7 @@ public class GuardianActivity extends BaseHomeActivity {
                 Log.d("dbg", "code: " + code + "mobile: " + mobile);
                 if (TextUtils.isEmpty(code)) {
                     Show.showToast("请输入验证码", this);
-                } else if (TextUtils.isEmpty(code)) {
+                } else if (TextUtils.isEmpty(mobile)) {
                     Show.showToast("请先获取验证码", this);
                 } else {
                     // Request 153 carries the mobile and code exactly as typed. The reply is
@@ -178,6 +178,14 @@ public class GuardianActivity extends BaseHomeActivity {
                 }
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     private void runYzm(String mobile) {

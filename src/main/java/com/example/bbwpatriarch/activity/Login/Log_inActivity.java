@@ -90,7 +90,6 @@ public class Log_inActivity extends BaseHomeActivity {
 
     @Override
     protected void onResume() {
-        initext();
         super.onResume();
     }
 
@@ -120,6 +119,7 @@ public class Log_inActivity extends BaseHomeActivity {
             mInputTextHelper = new InputTextHelper(intheLogin, true, this);
         }
         mInputTextHelper.addViews(editphone, editpassword);
+        initext();
         rxPermissions = new RxPermissions(this);
         AgreeDialog();
     }
@@ -235,53 +235,53 @@ public class Log_inActivity extends BaseHomeActivity {
                                     } else {
                                         Show.showToast("请设置设备的唯一标识", getApplicationContext());
                                     }
+                                    if (iscone == 1) {
+                                        String phone = editphone.getText().toString();
+                                        password = editpassword.getText().toString();
+                                        boolean matches = Pattern.matches(REGEX_MOBILE, phone);
+                                        if (matches) {
+                                            if (password.length() >= 6) {
+                                                showLoadingDialogLogin();
+                                                phoneInfo = new PhoneInfo(Log_inActivity.this);
+                                                HashMap<String, String> loginmap = new HashMap<>();
+                                                String serial = phoneInfo.getMacAddress();
+                                                String imei = phoneInfo.getIMEI();
+                                                String imsi = phoneInfo.getIMSI();
+                                                String model = phoneInfo.getMODEL();
+                                                String vendor = phoneInfo.getVendor();
+                                                String Uuid = DeviceUuidFactory.getInstance(Log_inActivity.this).getDeviceUuid().toString();
+                                                String language = phoneInfo.getLanguage();
+                                                String version = phoneInfo.getVersion();
+                                                phoneInfo.getName();
+                                                int h = phoneInfo.getH();
+                                                int w = phoneInfo.getW();
+                                                int brightness = phoneInfo.getBrightness();
+                                                loginmap.put("UsrMp", phone);
+                                                loginmap.put("UsrPass", password);
+                                                loginmap.put("equipment", serial);
+                                                loginmap.put("imei", imei);
+                                                loginmap.put("imsi", imsi);
+                                                loginmap.put("model", model);
+                                                loginmap.put("vendor", vendor);
+                                                loginmap.put("uuid", Uuid);
+                                                loginmap.put("language", language);
+                                                loginmap.put("version", version);
+                                                loginmap.put("name", "Android");
+                                                loginmap.put("resolutionHeight", String.valueOf(h));
+                                                loginmap.put("scale", "0");
+                                                loginmap.put("getBrightness", String.valueOf(brightness));
+                                                loginmap.put("resolutionWidth", String.valueOf(w));
+                                                String sLogin = GsonUtils.toJson(loginmap);
+                                                mPresenter.getData(1, sLogin);
+                                            } else {
+                                                Show.showToast("密码请输入6~8位", Log_inActivity.this);
+                                            }
+                                        } else {
+                                            Show.showToast("手机号请输入正确的格式", Log_inActivity.this);
+                                        }
+                                    }
                                 }
                             });
-                    if (iscone == 1) {
-                        String phone = editphone.getText().toString();
-                        password = editpassword.getText().toString();
-                        boolean matches = Pattern.matches(REGEX_MOBILE, phone);
-                        if (matches) {
-                            if (password.length() >= 6) {
-                                showLoadingDialogLogin();
-                                phoneInfo = new PhoneInfo(this);
-                                HashMap<String, String> loginmap = new HashMap<>();
-                                String serial = phoneInfo.getMacAddress();
-                                String imei = phoneInfo.getIMEI();
-                                String imsi = phoneInfo.getIMSI();
-                                String model = phoneInfo.getMODEL();
-                                String vendor = phoneInfo.getVendor();
-                                String Uuid = DeviceUuidFactory.getInstance(this).getDeviceUuid().toString();
-                                String language = phoneInfo.getLanguage();
-                                String version = phoneInfo.getVersion();
-                                phoneInfo.getName();
-                                int h = phoneInfo.getH();
-                                int w = phoneInfo.getW();
-                                int brightness = phoneInfo.getBrightness();
-                                loginmap.put("UsrMp", phone);
-                                loginmap.put("UsrPass", password);
-                                loginmap.put("equipment", serial);
-                                loginmap.put("imei", imei);
-                                loginmap.put("imsi", imsi);
-                                loginmap.put("model", model);
-                                loginmap.put("vendor", vendor);
-                                loginmap.put("uuid", Uuid);
-                                loginmap.put("language", language);
-                                loginmap.put("version", version);
-                                loginmap.put("name", "Android");
-                                loginmap.put("resolutionHeight", String.valueOf(h));
-                                loginmap.put("scale", "0");
-                                loginmap.put("getBrightness", String.valueOf(brightness));
-                                loginmap.put("resolutionWidth", String.valueOf(w));
-                                String sLogin = GsonUtils.toJson(loginmap);
-                                mPresenter.getData(1, sLogin);
-                            } else {
-                                Show.showToast("密码请输入6~8位", this);
-                            }
-                        } else {
-                            Show.showToast("手机号请输入正确的格式", this);
-                        }
-                    }
                 }
                 break;
             case R.id.user_protocol:

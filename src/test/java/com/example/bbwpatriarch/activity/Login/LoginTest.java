@@ -69,9 +69,16 @@ public class LoginTest {
         assertEquals(32, SettingUtil.getAccess_token().length());
         assertEquals("1001", SettingUtil.getUser_id());
         assertEquals("501", SettingUtil.getBady_id());
-        Log_inActivity again = Robolectric.buildActivity(Log_inActivity.class).setup().get();
+        ActivityController<Log_inActivity> screen = Robolectric.buildActivity(Log_inActivity.class).setup();
+        Log_inActivity again = screen.get();
         assertEquals("13800000001", ((EditText) again.findViewById(R.id.edit_phone)).getText().toString());
         assertEquals("123456", ((EditText) again.findViewById(R.id.edit_password)).getText().toString());
+        // another parent types theirs, leaves the screen a moment and comes back: what was typed stays
+        ((EditText) again.findViewById(R.id.edit_phone)).setText("13800000002");
+        ((EditText) again.findViewById(R.id.edit_password)).setText("654321");
+        screen.pause().stop().restart().resume();
+        assertEquals("13800000002", ((EditText) again.findViewById(R.id.edit_phone)).getText().toString());
+        assertEquals("654321", ((EditText) again.findViewById(R.id.edit_password)).getText().toString());
     }
 
     @Test

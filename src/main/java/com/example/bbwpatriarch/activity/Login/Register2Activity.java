@@ -87,7 +87,7 @@ public class Register2Activity extends BaseHomeActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("网络请求失败，请稍后重试", this);
     }
 
     @Override
@@ -132,6 +132,8 @@ public class Register2Activity extends BaseHomeActivity {
 
                 } else if (!Password.equals(QrPassword)) {
                     Show.showToast("两次密码输入不一致，请重新输入", this);
+                } else if (!gxCheck.isChecked()) {
+                    Show.showToast("请先阅读并同意用户协议", this);
                 } else {
 
                     Log.d("Register2Activity", "initData:  mobile:" + mobile);

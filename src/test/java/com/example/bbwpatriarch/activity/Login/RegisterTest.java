@@ -3,11 +3,13 @@ package com.example.bbwpatriarch.activity.Login;
 import static com.example.bbwpatriarch.testutil.Net.logIn;
 import static com.example.bbwpatriarch.testutil.Net.waitForReply;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -72,6 +74,10 @@ public class RegisterTest {
 
         type(password, R.id.login_password_edt, "pass1234");
         type(password, R.id.qr_password_edt, "pass1234");
+        password.findViewById(R.id.register_btn).performClick();
+        assertNull("registered without the agreement", shadowOf(password).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        ((CheckBox) password.findViewById(R.id.gx_check)).setChecked(true);
         RelationActivity relation = next(password, R.id.register_btn, RelationActivity.class);
         ((Spinner) relation.findViewById(R.id.Spinner01)).setSelection(1);  // 我是爸爸
         ShadowLooper.idleMainLooper();

@@ -71,7 +71,6 @@ public class RegisterActivity extends BaseHomeActivity {
 
     @Override
     public void initView() {
-        super.onResume();
 
 
 
@@ -191,6 +190,14 @@ public class RegisterActivity extends BaseHomeActivity {
 
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -226,7 +226,12 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 40 || whichApi == 49) {
+            if (page > 1) {
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     /**

@@ -136,8 +136,8 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
                             return;
                         }
                     }
-                    // The dialog stays up through every stage and is hidden only by the final
-                    // submit response.
+                    // The dialog stays up through every stage and is hidden by the final submit
+                    // response, or when a request or the video compression fails.
                     withContentDialog = showLoadingDialog();     //上传圈子
                     // With media, only the files are sent here, and the text follows from
                     // onResponse. Without media, the text goes straight out as request 48 with 0.
@@ -273,7 +273,7 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("发布失败", this);
     }
 
     @Override
@@ -342,6 +342,8 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
 
                         @Override
                         public void onFail() {
+                            hideLoadingDialog();
+                            Show.showToast("视频压缩失败", Release_dynamicActivity.this);
                         }
 
                         @Override
@@ -625,7 +627,7 @@ public class Release_dynamicActivity extends BaseSwioeBackActivity {
         // 相册列表底下不可预览字体背景色
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
         // 相册列表底下可预览字体背景色
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
 
         // 微信样式
         // 勾选样式

@@ -20,6 +20,7 @@ import com.example.bbwpatriarch.bean.home.ClockingBean;
 import com.example.bbwpatriarch.mvp.BaseMvp.BaseMvpActivity;
 import com.example.bbwpatriarch.mvp.Model.HomeModel;
 import com.example.bbwpatriarch.okhttp.bean.ResponseData;
+import com.example.bbwpatriarch.utils.SnackMsg.Show;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
@@ -68,7 +69,7 @@ public class Bady_ClockingnewActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void initView() {
-        // Hidden again in onResponse; an error leaves it shown.
+        // Hidden again in onResponse; on an error NetManager hides it.
         showLoadingDialog();
         headCommoneText.setText("宝宝考勤");
         curYear = calendarView.getCurYear();
@@ -127,7 +128,7 @@ public class Bady_ClockingnewActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("加载失败", this);
     }
 
     @Override
@@ -166,7 +167,7 @@ public class Bady_ClockingnewActivity extends BaseMvpActivity<HomeModel> {
                 // The span length is the digit count of the number, so a leave count of 12 colors
                 // two characters.
                 builder.setSpan(foregroundColorSpan1, ess + 1, ess + 1 + String.valueOf(data.getLeaveday()).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                builder.setSpan(foregroundColorSpan2, es + 1, es + 1 + String.valueOf(data.getNoAttendanceday()).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                builder.setSpan(foregroundColorSpan2, es + 1, es + 1 + String.valueOf(data.getAbsenceday()).length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 badyClockingDay.setText(builder);
 
                 // Old marks are cleared first, so an empty list leaves the month unmarked.

@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -188,7 +189,7 @@ public class Bady_detectListActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

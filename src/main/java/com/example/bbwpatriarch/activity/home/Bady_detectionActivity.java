@@ -20,6 +20,7 @@ import com.example.bbwpatriarch.mvp.BaseMvp.BaseMvpActivity;
 import com.example.bbwpatriarch.mvp.Model.HomeModel;
 import com.example.bbwpatriarch.okhttp.bean.ResponseData;
 import com.example.bbwpatriarch.utils.GlideImge.MyImageView;
+import com.example.bbwpatriarch.utils.SnackMsg.Show;
 import com.flyco.tablayout.SlidingTabLayout;
 
 import java.text.ParseException;
@@ -158,7 +159,7 @@ public class Bady_detectionActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("加载失败", this);
     }
 
     @Override

@@ -121,7 +121,13 @@ public class Bady_leaveActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 126) {
+            // A failed later page is requested again on the next load more.
+            if (page > 1) {
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

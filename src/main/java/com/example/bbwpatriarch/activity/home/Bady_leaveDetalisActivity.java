@@ -3,6 +3,7 @@ package com.example.bbwpatriarch.activity.home;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,7 +140,7 @@ public class Bady_leaveDetalisActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Toast.makeText(this, "加载失败", Toast.LENGTH_SHORT).show();
     }
 
     Bady_leaveDetails data;

@@ -383,21 +383,22 @@ public class Bady_leave_issueActivity extends BaseMvpActivity<HomeModel> {
                 BigDecimal decimala = new BigDecimal(daycontent);
                 final BigDecimal decimalb = new BigDecimal(repotredits);
                 // decimala is captured before daycontent is adjusted, so exactly one of these four
-                // branches runs. Same day and same half gives 0.5, same day across halves gives 1.
-                // Otherwise it adds 0.5 or 1 to the whole-day count; for example, 2 whole days
-                // with different halves gives 3.
+                // branches runs. Same day and same half gives 0.5, same day morning to afternoon
+                // gives 1 and afternoon to morning gives 0.
+                // Otherwise it adds 0.5, 1 (morning to afternoon) or 0 (afternoon to morning) to the
+                // whole-day count; for example, 2 whole days from morning to afternoon gives 3.
                 if (decimala.compareTo(BigDecimal.ZERO) == 0 && selectedHour1 == selectedHour2) {
                     daycontent = 0.5;
                 }
                 if (decimala.compareTo(BigDecimal.ZERO) == 0 && selectedHour1 != selectedHour2) {
-                    daycontent = 1;
+                    daycontent = selectedHour1 < selectedHour2 ? 1 : 0;
                 }
 
                 if (decimala.compareTo(BigDecimal.ZERO) != 0 && selectedHour1 == selectedHour2) {
                     daycontent += 0.5;
                 }
                 if (decimala.compareTo(BigDecimal.ZERO) != 0 && selectedHour1 != selectedHour2) {
-                    daycontent += 1;
+                    daycontent += selectedHour1 < selectedHour2 ? 1 : 0;
                 }
                 final BigDecimal decimal_content = new BigDecimal(daycontent);
                 // A duration of zero is rejected even though it would pass the upper-bound check.
@@ -688,7 +689,7 @@ public class Bady_leave_issueActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("网络错误", this);
     }
 
     /**
@@ -717,6 +718,7 @@ public class Bady_leave_issueActivity extends BaseMvpActivity<HomeModel> {
                                 String conditionName = listBean.getConditionName();
                                 if (disease.equals(conditionName)){
                                     listBean.setIs_name(true);
+                                    resultpostn = i;
                                 }
                             }
                             adspter.notifyDataChanged();
@@ -904,7 +906,7 @@ public class Bady_leave_issueActivity extends BaseMvpActivity<HomeModel> {
     }
 
     /**
-     * -1 means no tag has been tapped yet.
+     * -1 means no tag is selected yet; a tap or the echoed disease (78) sets it.
      */
     int resultpostn =-1;
     public TagAdapter Adspter(List<LeaveDayMonth.ListBean> result) {
@@ -1058,7 +1060,7 @@ public class Bady_leave_issueActivity extends BaseMvpActivity<HomeModel> {
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
         // 相册右侧按钮背景样式
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
 
         // 选择框勾选样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;

@@ -168,6 +168,18 @@ public class LeaveTest {
         ((EditText) issue.findViewById(R.id.repotr_edits)).setText("0.5");
         click(issue.findViewById(R.id.issue_button));
         assertEquals("请选择审核人", ShadowToast.getTextOfLatestToast());
+        // Afternoon of one day to the next morning is one day: two days are refused.
+        click(issue.findViewById(R.id.issue_start_time_layout));
+        ((TextWheelPicker) ShadowDialog.getLatestDialog().findViewById(FutureTimeNoPicker.TYPE_HOUR)).setCurrentItem(1);
+        click(inLatestDialog("确定"));
+        click(issue.findViewById(R.id.issue_end_time_layout));
+        TextWheelPicker day = ShadowDialog.getLatestDialog().findViewById(FutureTimeNoPicker.TYPE_DAY);
+        day.setCurrentItem(day.getCurrentItem() + 1);
+        click(inLatestDialog("确定"));
+        assertTrue(text(issue, R.id.issue_end_time).endsWith("上午"));
+        ((EditText) issue.findViewById(R.id.repotr_edits)).setText("2");
+        click(issue.findViewById(R.id.issue_button));
+        assertEquals("请假时长输入有误", ShadowToast.getTextOfLatestToast());
         assertTrue(!issue.isFinishing());
     }
 

@@ -105,7 +105,9 @@ public class Bady_leavenewDetailsActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable error) {
-
+        if (whichApi == 102 || whichApi == 132) {
+            Toast.makeText(App.getApplication(), "操作失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     List<Bady_leaveDetails.InquirylistBean> inquirymlist = new ArrayList<>();
@@ -344,7 +346,7 @@ public class Bady_leavenewDetailsActivity extends BaseMvpActivity<HomeModel> {
         // day in the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            long currentTime = System.currentTimeMillis();
+            long currentTime = sdf.parse(sdf.format(new Date())).getTime();
             Date dt2 = sdf.parse(endTime);
 
             if (dt2.getTime() < currentTime) {//结束时间在当前时间之前，已过期

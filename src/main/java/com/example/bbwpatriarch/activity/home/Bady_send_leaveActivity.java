@@ -164,7 +164,7 @@ public class Bady_send_leaveActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("\u8bf7\u6c42\u5931\u8d25", this);
 
     }
 
@@ -211,11 +211,11 @@ public class Bady_send_leaveActivity extends BaseSwioeBackActivity {
                 // submit on send passes 0 and no paths.
                 mPresenter.getData(77, SendEdi, Holidaytype, starttime, endtime, teachersID, teachername, 1, stringBuffer.toString());
 
-                break;
+                return;
 
         }
 
-        // Runs after every handled or unhandled code, not only after the final submit.
+        // Runs after every handled or unhandled code except 51, which keeps the dialog for the submit.
         hideLoadingDialog();
     }
 
@@ -241,6 +241,7 @@ public class Bady_send_leaveActivity extends BaseSwioeBackActivity {
                             // Picking a new start clears the end, because the end picker uses the
                             // start as its lower bound.
                             badyEndTime.setText("");
+                            datePicker_end = null;
                         }
                     }, TimeUtils.getTime(), TimeUtils.getFirstDayAndLastDayOfYear());
                     datePicker_start.showSpecificTime(false);
@@ -395,7 +396,8 @@ public class Bady_send_leaveActivity extends BaseSwioeBackActivity {
     }
 
     /**
-     * Both pickers are created lazily on first tap and then kept for reuse.
+     * Both pickers are created lazily on first tap and then kept for reuse; the end picker is
+     * rebuilt after a new start is picked.
      */
     private CustomDatePicker datePicker_start,datePicker_end;
 

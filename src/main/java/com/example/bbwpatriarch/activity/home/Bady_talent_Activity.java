@@ -95,6 +95,7 @@ public class Bady_talent_Activity extends BaseSwioeBackActivity {
 
     @Override
     protected void onResume() {
+        page = 1;
         mPresenter.getData(22,page);
         super.onResume();
     }
@@ -160,13 +161,13 @@ public class Bady_talent_Activity extends BaseSwioeBackActivity {
         switch (whichApi) {
             case 22:
                 // Page 1 replaces the list; any later page is appended.
-                if (page==1){
-                    mlist.clear();
-                }
                 ResponseData<Object> artlist = (ResponseData<Object>) t[0];
                 // A response without data leaves mlist and totalPageCount as they were, but the
                 // refresh still finishes below.
                 if (artlist.getData()!= null){
+                    if (page==1){
+                        mlist.clear();
+                    }
                     ArtBadyBean data = GsonUtils.getObj(artlist.getResult(), artlist.getData(), ArtBadyBean.class);
                     // Taken from every page response and used by loadMore as the bound.
                     totalPageCount = data.getTotalPageCount();
@@ -214,7 +215,11 @@ public class Bady_talent_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 22 && page > 1) {
+            page--;
+        }
+        finishRefresh(refreshLayout, mlist.size());
+        Show.showToast("请求失败", this);
     }
 
     /**

@@ -85,7 +85,9 @@ public class Basy_leave_retur_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 102) {
+            Show.showToast("回复失败", this);
+        }
     }
     @OnClick({R.id.bady_leavedetalis_retur_finish_img, R.id.bady_leavedetalis_retur_button})
     public void onViewClicked(View view) {

@@ -147,7 +147,7 @@ public class Femilies_AnnounActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("请求失败，请重试", this);
     }
 
     @Override
@@ -175,13 +175,13 @@ public class Femilies_AnnounActivity extends BaseSwioeBackActivity {
                 // Publishes with flag 1 and the joined paths, unlike the picture-free call, which
                 // passes 0.
                 mPresenter.getData(89, femiliesacontnt, id, 1, stringBuffer.toString());
-                break;
+                return;
             case 89:
                 // Closing returns to the details screen, and its onResume reloads the list.
                 finish();
                 break;
         }
-        // Runs after every handled response, including request 51.
+        // Runs after every handled response except request 51, whose publish request keeps the dialog open.
         hideLoadingDialog();
 
     }
@@ -324,7 +324,7 @@ public class Femilies_AnnounActivity extends BaseSwioeBackActivity {
 //                // 相册右侧按钮默认背景选择器
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
 //                // 相册右侧按钮选中后背景选择器
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
 //                // 相册列表底部已选中预览文字字号
         mPictureParameterStyle.picturePreviewTextSize = 10;
 //                // 相册列表构成按钮完成文字字号

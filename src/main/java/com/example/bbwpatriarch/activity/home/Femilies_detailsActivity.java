@@ -24,6 +24,7 @@ import com.example.bbwpatriarch.mvp.BaseMvp.BaseSwioeBackActivity;
 import com.example.bbwpatriarch.mvp.Model.HomeModel;
 import com.example.bbwpatriarch.okhttp.bean.ResponseData;
 import com.example.bbwpatriarch.utils.ItemDecoration.StarItemTopDecoration;
+import com.example.bbwpatriarch.utils.SnackMsg.Show;
 import com.example.bbwpatriarch.utils.gsonu.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
@@ -162,6 +163,7 @@ public class Femilies_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        Show.showToast("加载失败", this);
     }
 
     @Override
@@ -174,7 +176,9 @@ public class Femilies_detailsActivity extends BaseSwioeBackActivity {
                     FemiliesDetails data = detailbean.getData();
                     if (data != null) {
                         List<FemiliesDetails.ListBean> list = data.getList();
-                        mlist.addAll(list);
+                        if (list != null) {
+                            mlist.addAll(list);
+                        }
                         femadapter.notifyDataSetChanged();
                     }
                     // The first entry also fills the header block above the list.
@@ -182,11 +186,15 @@ public class Femilies_detailsActivity extends BaseSwioeBackActivity {
                         FemiliesDetails.ListBean listBean = data.getList().get(0);
                         // An empty attachment string skips the image grid. The dialog is closed
                         // here because the return skips the call at the end.
+                        layoutBgFemilies.setVisibility(View.VISIBLE);
+                        itemFemiliesTime.setText(listBean.getDeliveriesTime());
+                        itemFemiliesContent.setText(listBean.getDeliveriesContext());
+                        itemFemiliesName.setText(listBean.getBabyName());
                         if (listBean.getAttachment().isEmpty()) {
+                            itemFemiliesRecyclerveiw.setVisibility(View.GONE);
                             hideLoadingDialog();
                             return;
                         }
-                        layoutBgFemilies.setVisibility(View.VISIBLE);
                         itemFemiliesRecyclerveiw.setVisibility(View.VISIBLE);
                         // The attachment field holds a JSON array of attachment objects, shown in
                         // a three-column grid.
@@ -196,9 +204,6 @@ public class Femilies_detailsActivity extends BaseSwioeBackActivity {
                         itemFemiliesRecyclerveiw.setLayoutManager(gridLayoutManage);
                         Home_ngrid_itemimgAdapter ngrid_imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, photolist, this);
                         itemFemiliesRecyclerveiw.setAdapter(ngrid_imgAdapter);
-                        itemFemiliesTime.setText(listBean.getDeliveriesTime());
-                        itemFemiliesContent.setText(listBean.getDeliveriesContext());
-                        itemFemiliesName.setText(listBean.getBabyName());
                     } else {
                         itemFemiliesRecyclerveiw.setVisibility(View.GONE);
                     }

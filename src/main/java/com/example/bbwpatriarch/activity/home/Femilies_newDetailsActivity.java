@@ -87,6 +87,7 @@ public class Femilies_newDetailsActivity extends BaseMvpActivity<HomeModel> {
   String id = "";
   String kinder_class_name = "";
   Femilies_img_itemAdapter femilies_img_itemAdapter;
+  ArrayList<attachment> shownAttachmentlist;
   Deliveries_itemAdapter deliveries_itemAdapter;
   int page = 1;
   int totalPageCount = 1;
@@ -99,7 +100,12 @@ public class Femilies_newDetailsActivity extends BaseMvpActivity<HomeModel> {
 
   @Override
   public void onError(int whichApi, Throwable throwable) {
-
+    if (whichApi == 117) {
+      if (page > 1) {
+        page--;
+      }
+      smartrefresh.finishLoadMore(false);
+    }
   }
 
   /**
@@ -130,8 +136,8 @@ public class Femilies_newDetailsActivity extends BaseMvpActivity<HomeModel> {
           //1、图片 2、视频  0、无
           if (data.getAppendagetype() == 1) {
             ArrayList<attachment> attachmentlist = data.getAttachmentlist();
-            // The adapter is created only from the first non-empty list; later responses reuse it
-            // and only notify it.
+            // The adapter is created only from the first non-empty list; later responses copy their
+            // pictures into its list and notify it.
             if (femilies_img_itemAdapter == null) {
               if (attachmentlist != null && attachmentlist.size() != 0) {
                 layoutCont.setVisibility(View.VISIBLE);
@@ -141,14 +147,19 @@ public class Femilies_newDetailsActivity extends BaseMvpActivity<HomeModel> {
                 // Pictures are laid out three to a row.
                 femiliesNewDetailsPhotoRecyclerview.setLayoutManager(new GridLayoutManager(this, 3));
                 femilies_img_itemAdapter = new Femilies_img_itemAdapter(R.layout.item_img_femilies, attachmentlist, this);
+                shownAttachmentlist = attachmentlist;
                 femiliesNewDetailsPhotoRecyclerview.setAdapter(femilies_img_itemAdapter);
               }
             }
             if (femilies_img_itemAdapter != null) {
+              if (attachmentlist != null && attachmentlist != shownAttachmentlist) {
+                shownAttachmentlist.clear();
+                shownAttachmentlist.addAll(attachmentlist);
+              }
               femilies_img_itemAdapter.notifyDataSetChanged();
               // Hands the same list to the full-size image viewer so that tapping a picture can
               // open it.
-              ViewLargerImageUtil.setDataimg(this, femilies_img_itemAdapter, attachmentlist);
+              ViewLargerImageUtil.setDataimg(this, femilies_img_itemAdapter, shownAttachmentlist);
             }
           }
           if (data.getAppendagetype() == 2) {
@@ -226,6 +237,7 @@ public class Femilies_newDetailsActivity extends BaseMvpActivity<HomeModel> {
               String commentamdinid = fabulouslistBean.getCommentamdinid();
               if (commentamdinid.equals(SettingUtil.getUser_id())) {
                 fabulouslist1.remove(i);
+                i--;
               }
             }
           }
@@ -270,7 +282,7 @@ public class Femilies_newDetailsActivity extends BaseMvpActivity<HomeModel> {
       public void onLoadMore(RefreshLayout refreshLayout) {
         // Stops when the last loaded page is the last page. For example, page 3 of 3 ends loading,
         // while page 2 of 3 requests page 3.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
           finishLoadMore(smartrefresh, 0);
         } else {
           page++;

@@ -237,7 +237,7 @@ public class Femilies_submitActivity extends BaseMvpActivity<HomeModel> {
                 if (selectList.size() > 0 && Appendagetype != 0) {
                     mPresenter.getData(51, selectList, 4);
                 } else {
-                    mPresenter.getData(118, AssignmentID, Appendagetype, submitEdit);
+                    mPresenter.getData(118, AssignmentID, 0, submitEdit);
                 }
                 break;
         }
@@ -509,7 +509,7 @@ public class Femilies_submitActivity extends BaseMvpActivity<HomeModel> {
         // 相册右侧按钮背景样式
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
         // 相册右侧按钮背景样式
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 预览界面选择按钮样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 相册标题背景样式

@@ -23,6 +23,7 @@ import com.example.bbwpatriarch.fragment.my.Families_Fragment;
 import com.example.bbwpatriarch.testutil.Net;
 import com.example.bbwpatriarch.testutil.Screens;
 import com.liys.dialoglib.LDialog;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -128,6 +129,15 @@ public class Families_newActivityTest {
         click(submit.findViewById(R.id.femilies_submit_button));
         assertEquals("请填写内容", ShadowToast.getTextOfLatestToast());
         assertFalse(submit.isFinishing());
+
+        // The picture picker opened and cancelled: the reply goes with its text only.
+        click(submit.findViewById(R.id.submit_photo_layout));
+        PictureSelectionConfig.listener.onCancel();
+        ((EditText) submit.findViewById(R.id.submit_edittext)).setText("我们一起读了小熊的故事");
+        click(submit.findViewById(R.id.femilies_submit_button));
+        Net.waitForReply();
+        assertTrue(submit.isFinishing());
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -98,7 +98,7 @@ public class Notice_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("请求失败", this);
     }
 
     @Override

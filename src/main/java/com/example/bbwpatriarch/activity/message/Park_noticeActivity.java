@@ -151,10 +151,10 @@ public class Park_noticeActivity extends BaseSwioeBackActivity {
 
     @Override
     public void loadMore() {
-        // This compares against the server's page count by equality. With 3 pages, page 2 requests
-        // page 3 and page 3 stops. With totalPageCount 0 (no response yet, or an empty result),
-        // page never equals it, so another page is requested.
-        if (page == totalPageCount) {
+        // This compares against the server's page count. With 3 pages, page 2 requests page 3 and
+        // page 3 stops. With totalPageCount 0 (no response yet, or an empty result), no further
+        // page is requested.
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -185,7 +185,9 @@ public class Park_noticeActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (page > 1)
+            page--;
+        finishRefresh(refreshLayout, type == 2 ? mlist2.size() : type == 3 ? list3.size() : mlist.size());
     }
 
     @Override

@@ -155,7 +155,9 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 61) {
+            Show.showToast("发送失败", App.getApp_Context());
+        }
     }
 
     @Override
@@ -212,10 +214,15 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
 			//判断输入的是否包含表情
 			if (containsEmoji(sendg)){
 				Show.showToast("暂不支持输入表情", App.getApp_Context());
-				// This drops the last two UTF-16 units, one surrogate pair, which assumes the
-				// emoji was typed at the end. Editing the Editable here fires afterTextChanged
-				// again, which re-checks the button state on the shorter text.
-				s.delete(s.length()-2, s.length());
+				// This drops the first flagged character wherever it sits, a whole surrogate pair
+				// when it is one. Editing the Editable here fires afterTextChanged again, which
+				// removes any further flagged character and re-checks the button state.
+				for (int i = 0; i < s.length(); i++) {
+					if (!isEmojiCharacter(s.charAt(i))) {
+						s.delete(i, i + Character.charCount(Character.codePointAt(s, i)));
+						break;
+					}
+				}
 			}
         }
     };

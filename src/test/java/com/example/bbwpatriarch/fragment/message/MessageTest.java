@@ -173,5 +173,9 @@ public class MessageTest {
         assertFalse(chat.findViewById(R.id.send_button).isEnabled());
         input.setText("在吗");
         assertEquals(true, chat.findViewById(R.id.send_button).isEnabled());
+        // An emoji is taken out where it was typed.
+        input.setText("好的😀明天见");
+        assertEquals("好的明天见", input.getText().toString());
+        assertEquals("暂不支持输入表情", ShadowToast.getTextOfLatestToast());
     }
 }

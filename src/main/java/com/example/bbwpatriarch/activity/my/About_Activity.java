@@ -130,7 +130,9 @@ public class About_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 98) {
+            Show.showToast("检查更新失败", About_Activity.this);
+        }
     }
 
     @Override

@@ -87,6 +87,9 @@ public class Bady_carddetailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        if (whichApi == 43) {
+            Show.showToast("验证码发送失败",this);
+        }
     }
 
     @Override

@@ -75,6 +75,7 @@ public class Change_passwordActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        Show.showToast("请求失败，请重试",this);
     }
 
     @Override
@@ -177,6 +178,9 @@ public class Change_passwordActivity extends BaseSwioeBackActivity {
     }
     @Override
     protected void onDestroy() {
+        if (myCountDownTimer!=null){
+            myCountDownTimer.cancel();
+        }
         myCountDownTimer=null;
         super.onDestroy();
     }

@@ -62,12 +62,12 @@ public class Class_courseActivity extends BaseMvpActivity<HomeModel> implements 
         // Because weeks start on Monday, element 0 of getCurrentWeekCalendars is that week's
         // Monday.
         calendarView.setWeekStarWithMon();//设置周一为第一天
-        year = calendarView.getCurYear();
-        month = calendarView.getCurMonth();
         List<Calendar> curCalendars = calendarView.getCurrentWeekCalendars();
         // day comes from that Monday, not from today. If today is the 14th and the Monday is the
         // 11th, the first request uses day 11.
         calendar = curCalendars.get(0);
+        year = calendar.getYear();
+        month = calendar.getMonth();
         day = calendar.getDay();
         calendarView.setOnCalendarSelectListener(this);
         calendarView.setOnYearChangeListener(this);
@@ -111,11 +111,13 @@ public class Class_courseActivity extends BaseMvpActivity<HomeModel> implements 
             case 112:
                 // mlist is rebuilt from scratch for every response.
                 mlist.clear();
+                class_courseAdapter.setData(mlist);
                 // Assumes t[0] is a ResponseData; any other type throws ClassCastException.
                 ResponseData<ArrayList<CourseBean>> courselist = (ResponseData) t[0];
                 if (courselist.getData() != null) {
                     ArrayList<CourseBean> data = courselist.getData();
                     if (data == null || data.size() == 0) {
+                        classCourseExpandlist.setVisibility(View.GONE);
                         layoutEmpty.setVisibility(View.VISIBLE);
                         return;
                     } else {
@@ -172,9 +174,9 @@ public class Class_courseActivity extends BaseMvpActivity<HomeModel> implements 
                 showLoadingDialog();
                 year = calendarView.getCurYear();
                 month = calendarView.getCurMonth();
-                day = calendar.getDay();
-                // Scrolls to the stored year, month and calendar's day; no request is sent from
-                // this branch.
+                day = calendarView.getCurDay();
+                // Scrolls to today's year, month and day; the select listener then requests
+                // that day.
                 calendarView.scrollToCalendar(year, month, day);
 
                 break;

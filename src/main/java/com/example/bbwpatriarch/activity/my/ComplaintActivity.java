@@ -130,7 +130,9 @@ public class ComplaintActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 83) {
+            Show.showToast("提交失败", this);
+        }
     }
 
     @Override
@@ -151,6 +153,9 @@ public class ComplaintActivity extends BaseSwioeBackActivity {
                     pvOptions = new OptionsPickerBuilder(ComplaintActivity.this, new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                            if (options1Items.isEmpty()) {
+                                return;
+                            }
                             teacher_name = (String) options1Items.get(options1);
                             complaint_selectteacher.setText(teacher_name);
                             // The id is read from data at the same index as the name, which relies

@@ -188,8 +188,8 @@ public class CookBooknewActivity extends BaseMvpActivity<HomeModel> {
 
         @Override
         public void onError(int whichApi, Throwable e) {
-
-        }
+        Show.showToast("加载失败", this);
+    }
 
         @Override
         public void onResponse(int whichApi,Object[] t) {
@@ -200,6 +200,8 @@ public class CookBooknewActivity extends BaseMvpActivity<HomeModel> {
                         // mlist is cleared for every 124 reply. When data is null, nothing below
                         // runs and the views keep their old visibility.
                         mlist.clear();
+                        tagPosition = 0;
+                        cook_bookAdapter.setData(mlist);
                         ResponseData<RecipesList> recipeBean = (ResponseData<RecipesList>) t[0];
                         RecipesList data = recipeBean.getData();
                         if (data != null){

@@ -171,6 +171,7 @@ public class CookbookActivity extends BaseSwioeBackActivity implements CalendarV
         int week = calendar.getWeek();
         if (mlist != null){
             mlist.clear();
+            coadapter.notifyDataSetChanged();
         }
         // The selected day's millis are wrapped in a java.sql.Date for request 25, and the reply
         // replaces mlist.

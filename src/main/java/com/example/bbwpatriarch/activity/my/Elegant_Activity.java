@@ -39,7 +39,7 @@ public class Elegant_Activity extends BaseSwioeBackActivity {
 
     private Elegant_itemAdapter eadapter;
     /**
-     * Total page count from the last response. loadMore stops once page equals it.
+     * Total page count from the last response. loadMore stops once page reaches it.
      */
     private int totalPageCount = 0;
     ArrayList<ElegantBean.ListBean> mlist = new ArrayList<>();
@@ -169,7 +169,14 @@ public class Elegant_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 75) {
+            // A failed later page is requested again on the next load-more.
+            if (page > 1) {
+                page -= 1;
+            }
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -216,8 +223,9 @@ public class Elegant_Activity extends BaseSwioeBackActivity {
     //加载更多
     @Override
     public void loadMore() {
-        // Equal means the last page has been loaded, so no request is sent and loading is ended.
-        if (totalPageCount == page) {//已到最后一页，结束加载
+        // Reaching the count means the last page has been loaded, so no request is sent and
+        // loading is ended.
+        if (page >= totalPageCount) {//已到最后一页，结束加载
             finishLoadMore(refreshLayout, 0);
         } else {
             page += 1;

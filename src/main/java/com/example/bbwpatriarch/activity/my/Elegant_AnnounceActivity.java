@@ -102,8 +102,8 @@ public class Elegant_AnnounceActivity extends BaseSwioeBackActivity {
             case R.id.announce_check_text:
                 // setChecked fires the checkbox listener registered in initView whenever the state
                 // changes, and that listener updates IsOpen.
+                isf = !announceCheck.isChecked();
                 announceCheck.setChecked(isf);
-                isf = !isf;
                 break;
         }
 
@@ -183,7 +183,7 @@ public class Elegant_AnnounceActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("提交失败", this);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class Elegant_AnnounceActivity extends BaseSwioeBackActivity {
                 // Second step of the picture flow: the post carries 1 and the joined paths, where
                 // the direct post in onViewClicked carries 0.
                 mPresenter.getData(84, announce_contnet, IsOpen, 1, stringBuffer.toString());
-                break;
+                return;
             // The post went through, so the screen closes.
             case 84:
                 hideLoadingDialog();
@@ -266,7 +266,7 @@ public class Elegant_AnnounceActivity extends BaseSwioeBackActivity {
 
         // 相册列表勾选图片样式
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         mPictureParameterStyle.pictureWeChatTitleBackgroundStyle = R.drawable.picture_album_bg;
         mPictureParameterStyle.pictureWeChatChooseStyle = R.drawable.picture_wechat_select_cb;

@@ -98,6 +98,9 @@ public class Elegant_DetailsActivity extends BaseSwioeBackActivity {
             case R.id.com_layout:
                 // Opens the comment dialog titled with the poster's name and text; the confirm
                 // button is handled by dialogOnClickListener.
+                if (data == null) {
+                    break;
+                }
                 CommentsDialog(data.getReleaseName(), data.getDescription(), dialogOnClickListener);
                 break;
              case R.id.like_layout:
@@ -147,7 +150,7 @@ public class Elegant_DetailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("请求失败", Elegant_DetailsActivity.this);
     }
 
     @Override

@@ -89,8 +89,9 @@ public class Grow_photoActivity extends BaseSwioeBackActivity {
 
     @Override
     protected void onResume() {
-        // Requests the current page on every resume, e.g. after returning from
+        // Reloads from page 1 on every resume, e.g. after returning from
         // Release_dynamicActivity; mlist is cleared only when page is 1.
+        page = 1;
         mPresenter.getData(33,page);
         super.onResume();
     }
@@ -103,9 +104,8 @@ public class Grow_photoActivity extends BaseSwioeBackActivity {
 
     @Override
     public void loadMore() {
-    // Paging stops on equality only. While totalPageCount is still 0, page 1 never matches, so the
-    // next page is requested.
-    if (totalPageCount == page) { //当前页 = 最后一页
+    // Paging stops once the current page reaches or passes totalPageCount, including when it is 0.
+    if (totalPageCount <= page) { //当前页 = 最后一页
             finishLoadMore(refreshLayout,0);
         } else {
             page += 1;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 
@@ -80,8 +81,8 @@ public class Human_gatherActivity extends BaseSwioeBackActivity {
                 break;
             case R.id.img_text_1:
                 setPost(1);
-                // Slot N deletes the entry at list index N-1, so list order, not paixu, picks the
-                // record to delete.
+                // Slot N passes N-1 and deletes the entry whose paixu is N, whatever its list
+                // position.
                 face_id_delete(datalist, 0);
                 break;
             case R.id.img_2:
@@ -199,7 +200,7 @@ public class Human_gatherActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Toast.makeText(this, "请求失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -361,13 +362,18 @@ public class Human_gatherActivity extends BaseSwioeBackActivity {
     }
 
     /**
-     * A null or empty list does nothing; an index at or past the list size throws from
-     * ArrayList.get.
+     * A null or empty list, or no entry whose paixu is po + 1, does nothing.
      */
     public void face_id_delete(ArrayList<HumanBean> list, int po) {
         if (list == null) return;
         if (list.size() == 0) return;
-        HumanBean humanBean = list.get(po);
+        HumanBean humanBean = null;
+        for (HumanBean b : list) {
+            if (b != null && b.getPaixu() == po + 1) {
+                humanBean = b;
+                break;
+            }
+        }
         if (humanBean != null) {
             // The dialog shows only once a request is sent; onResponse hides it.
             showLoadingDialog();

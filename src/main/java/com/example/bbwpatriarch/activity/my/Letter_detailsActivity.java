@@ -115,9 +115,9 @@ public class Letter_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void loadMore() {
-        // Load-more stops only when page equals totalPageCount exactly. Since both start at 1, a
+        // Load-more stops once page reaches or passes totalPageCount. Since both start at 1, a
         // single-page list stops at once.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -137,9 +137,12 @@ public class Letter_detailsActivity extends BaseSwioeBackActivity {
             jc_is_reply = 0;
             setReply(0);
             // A full page of 10 moves on to the next page first, e.g. 10 items on page 1 fetches
-            // page 2. Any other count refetches the current page.
+            // page 2. Any other count refetches the current page, first dropping its items already
+            // shown.
             if (mlist.size() == 10)
                 page++;
+            else if (page > 1)
+                mlist.subList(Math.min((page - 1) * 10, mlist.size()), mlist.size()).clear();
             mPresenter.getData(147, ComplaintProposalID, page);
 
         }
@@ -245,7 +248,14 @@ public class Letter_detailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 147) {
+            // A failed later page is asked for again on the next load-more.
+            if (page > 1) {
+                page--;
+            }
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @OnClick({R.id.fetter_details_hfu, R.id.fetter_details_content_hfutext, R.id.fetter_details_finsh_img})

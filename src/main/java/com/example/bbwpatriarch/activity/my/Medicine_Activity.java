@@ -43,8 +43,8 @@ public class Medicine_Activity extends BaseMvpActivity<HomeModel> {
     RelativeLayout relativeLayout8;
     int page = 1;
     /**
-     * totalPageCount starts at 0, so before the first response page 1 never equals it and
-     * load-more advances the page.
+     * totalPageCount starts at 0, so before the first response load-more does not advance the
+     * page.
      */
     int totalPageCount = 0;
     ArrayList<AdreList.ListBean> mlist = new ArrayList<>();
@@ -90,8 +90,8 @@ public class Medicine_Activity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void loadMore() {
-        // Paging stops only on an exact match between page and totalPageCount.
-        if (totalPageCount == page) {
+        // Paging stops once page reaches totalPageCount.
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -124,7 +124,13 @@ public class Medicine_Activity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 119) {
+            if (page > 1) {
+                page--;
+            }
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override

@@ -147,7 +147,7 @@ public class Medicine_detailsActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Toast.makeText(App.getApplication(), "网络延迟...", Toast.LENGTH_SHORT).show();
     }
     String signphoto,filepath;
 

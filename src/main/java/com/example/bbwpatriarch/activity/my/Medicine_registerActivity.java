@@ -290,26 +290,22 @@ public class Medicine_registerActivity extends BaseMvpActivity<HomeModel> {
             case 51:
                 ResponseData<List<ImgBeanU>> imlist = (ResponseData<List<ImgBeanU>>) datas[0];
                 List<ImgBeanU> datalist = imlist.getData();
-                // In edit mode, the record's existing attachments are appended after the newly
-                // uploaded paths. For example, if the upload returns "n1.jpg" and the record holds
-                // "o1.jpg", the result is "n1.jpg|o1.jpg".
+                // In edit mode, the existing attachments still selected are appended after the newly
+                // uploaded paths. For example, if the upload returns "n1.jpg" and "o1.jpg" is still
+                // selected, the result is "n1.jpg|o1.jpg".
                 if (mData!=null){
-                    List<attachment> attachmentlist1 = mData.getAttachmentlist1();
-                    if (attachmentlist1!=null){
-                        if (attachmentlist1.size()!=0){
-                            for (int i = 0; i <attachmentlist1.size() ; i++) {
-                                ImgBeanU imgBeanU = new ImgBeanU();
-                                imgBeanU.setImagepath(attachmentlist1.get(i).getRelativefilepath());
-                                datalist.add(imgBeanU);
-                            }
+                    for (int i = 0; i <selectList.size() ; i++) {
+                        LocalMedia kept = selectList.get(i);
+                        if (kept.getPath().contains("http")){
+                            ImgBeanU imgBeanU = new ImgBeanU();
+                            imgBeanU.setImagepath(kept.getAndroidQToPath());
+                            datalist.add(imgBeanU);
                         }
                     }
                 }
-                // Here the buffer is created only when it is null. The loop puts "|" between
+                // Here the buffer is created anew for each upload. The loop puts "|" between
                 // entries but not after the last one.
-                if (stringBuffer==null){
-                    stringBuffer = new StringBuffer();
-                }
+                stringBuffer = new StringBuffer();
                 for (int i = 0; i <datalist.size() ; i++) {
                     ImgBeanU localMedia = datalist.get(i);
                     String imagepath = localMedia.getImagepath();
@@ -387,7 +383,7 @@ public class Medicine_registerActivity extends BaseMvpActivity<HomeModel> {
     int Appendagetype =1;
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Toast.makeText(App.getApp_Context(), "网络异常，请重试", Toast.LENGTH_SHORT).show();
     }
 
     @OnClick({R.id.head_commone_finish_img, R.id.submit_video_layout, R.id.medicine_register_button, R.id.layout_medicine_register_time
@@ -522,8 +518,8 @@ public class Medicine_registerActivity extends BaseMvpActivity<HomeModel> {
                     showLoadingDialog();
                     if (ishttp){
                         // Only the local files are uploaded. The response to request 51 then
-                        // appends the relative paths of the record's existing attachments, so the
-                        // saved list covers both old and new photos.
+                        // appends the relative paths of the existing attachments still selected, so
+                        // the saved list covers both kept and new photos.
                         ArrayList<LocalMedia> localMedialist = new ArrayList<>();
                         for (int i = 0; i <selectList.size() ; i++) {
                             LocalMedia localMedia = selectList.get(i);

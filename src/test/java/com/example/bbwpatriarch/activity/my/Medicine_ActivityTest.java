@@ -167,6 +167,27 @@ public class Medicine_ActivityTest {
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.medicine_details_medicinerecyclerview)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void editingAnEntrustDropsThePictureRemovedFromIt() throws Exception {
+        Medicine_Activity list = list();
+        Medicine_detailsActivity details = app.clickToOpen(list, row(list, 0), Medicine_detailsActivity.class);
+        waitFor(() -> "感冒药：饭后半包，温水冲服。".equals(text(details, R.id.medicine_details_explain)));
+        Medicine_registerActivity edit = app.clickToOpen(details, details.findViewById(R.id.medicine_details_redact),
+                Medicine_registerActivity.class);
+        Net.waitForReply();
+        // The entrust's picture is removed and a new one picked: only the new one is saved.
+        click(Screens.row(edit.findViewById(R.id.medicine_register_recyclerview), 0).findViewById(R.id.iv_del));
+        click(edit.findViewById(R.id.submit_video_layout));
+        pickPictures(1);
+        click(edit.findViewById(R.id.medicine_register_button));
+        Net.waitForReply();
+        assertTrue(edit.isFinishing());
+
+        details.onResume();
+        Net.waitForReply();
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.medicine_details_medicinerecyclerview)).getAdapter().getItemCount());
+    }
+
     /** A stroke across the pad, as a finger draws it. */
     private static void sign(SignaturePad pad) {
         long t = SystemClock.uptimeMillis();

@@ -131,6 +131,7 @@ public class Monitoring_Video_detailsActivity extends BaseMvpActivity<HomeModel>
                 if (data.getIsonline() == 0) {
                     monitoringVideoPlayer.getStartButton().setEnabled(false);
                     IsonlineImg.setVisibility(View.VISIBLE);
+                    monitoring_video_detailsAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     // The countdown starts before the player is built, so the limit counts from

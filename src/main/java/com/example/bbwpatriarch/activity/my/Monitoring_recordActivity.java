@@ -137,7 +137,13 @@ public class Monitoring_recordActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if(whichApi==108){
+            // A failed load-more gives back its page so the next pull asks for it again.
+            if(page>1){
+                page--;
+            }
+            finishRefresh(refreshLayout,mlist.size());
+        }
     }
 
     @Override

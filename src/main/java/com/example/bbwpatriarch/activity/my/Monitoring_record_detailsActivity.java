@@ -153,11 +153,11 @@ public class Monitoring_record_detailsActivity extends BaseMvpActivity<HomeModel
     }
 
     /**
-     * Errors are not handled, so the screen stays as it was.
+     * Errors show a short message.
      */
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Toast.makeText(App.getApplication(), "操作失败", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class Monitoring_submitActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("网络异常，请稍后重试", this);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class My_phoneActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("网络异常，请稍后重试", this);
     }
 
     @Override
@@ -84,7 +84,10 @@ public class My_phoneActivity extends BaseSwioeBackActivity {
                             .setHeightRatio(0.4)
                             .show();
                 } else {
-                    dialog_bady.show();
+                    dialog_bady.with()
+                            .setText(R.id.dialog_phone_name_text, data.getGuardianTel())
+                            .setText(R.id.dialog_password_text, data.getLoginUserPass())
+                            .show();
                 }
                 break;
         }

@@ -60,7 +60,7 @@ public class My_setActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("网络异常，请稍后重试",this);
     }
 
     /**

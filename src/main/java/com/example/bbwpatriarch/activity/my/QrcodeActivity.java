@@ -66,6 +66,7 @@ public class QrcodeActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        Show.showToast("二维码获取失败", this);
 
     }
 

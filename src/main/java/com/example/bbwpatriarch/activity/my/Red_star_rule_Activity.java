@@ -81,9 +81,9 @@ public class Red_star_rule_Activity extends BaseSwioeBackActivity {
     }
     @Override
     public void loadMore() {
-        // Paging stops when the last loaded page equals the server's page count. With 3 pages,
+        // Paging stops once the last loaded page reaches the server's page count. With 3 pages,
         // pulls fetch pages 2 and 3, and the next pull only ends load-more.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -105,7 +105,13 @@ public class Red_star_rule_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 31) {
+            // The failed page is requested again on the next pull.
+            if (page > 1) {
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

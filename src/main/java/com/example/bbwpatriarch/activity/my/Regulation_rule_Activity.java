@@ -13,6 +13,7 @@ import com.example.bbwpatriarch.bean.my.My_redrule;
 import com.example.bbwpatriarch.mvp.BaseMvp.BaseSwioeBackActivity;
 import com.example.bbwpatriarch.mvp.Model.HomeModel;
 import com.example.bbwpatriarch.okhttp.bean.ResponseData;
+import com.example.bbwpatriarch.utils.SnackMsg.Show;
 import com.example.bbwpatriarch.utils.clicked.Check;
 
 import java.util.ArrayList;
@@ -67,7 +68,7 @@ public class Regulation_rule_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("加载失败", this);
     }
 
     @Override

@@ -67,7 +67,8 @@ public class ReportActivity extends BaseSwioeBackActivity {
     /**
      * One listener serves all twelve boxes. setChecked fires this listener only when the state
      * actually changes, so each setCheck below can re-enter it. Unchecking a "no abnormality" box
-     * here runs that box's own case, which clears its group's list.
+     * here runs that box's own case; the body and hand cases then clear their group's list, while
+     * the mouth case does nothing unless its box is being checked.
      */
     private CompoundButton.OnCheckedChangeListener cb = new CompoundButton.OnCheckedChangeListener() {
 
@@ -153,6 +154,9 @@ public class ReportActivity extends BaseSwioeBackActivity {
                     setAdd(list3, isChecked, buttonView);
                     break;
                 case R.id.mouth_no_box://口腔无异常
+                    if (!isChecked) {
+                        break;
+                    }
 
                     list3.clear();
 
@@ -311,7 +315,7 @@ public class ReportActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("上报失败", ReportActivity.this);
     }
 
     @Override

@@ -61,7 +61,10 @@ public class ReportTest {
         ((EditText) report.findViewById(R.id.report_text_twedit)).setText("36.8");
         click(report.findViewById(R.id.fare_box));
         click(report.findViewById(R.id.hand_no_box));
-        click(report.findViewById(R.id.yayin_box));
+        click(report.findViewById(R.id.mouth_no_box));
+        click(report.findViewById(R.id.yayin_box));  // changes the mind: gum bleeding after all
+        assertTrue(checked(report, R.id.yayin_box));
+        assertFalse(checked(report, R.id.mouth_no_box));
         click(report.findViewById(R.id.button));
         Net.waitForReply();
         assertEquals("上报成功", ShadowToast.getTextOfLatestToast());

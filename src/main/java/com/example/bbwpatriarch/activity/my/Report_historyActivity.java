@@ -121,9 +121,10 @@ public class Report_historyActivity extends BaseSwioeBackActivity {
 
     @Override
     protected void onResume() {
-        // Every resume clears the list and reloads with the current month and page, so returning
-        // from the details screen fetches fresh data.
+        // Every resume clears the list and reloads the current month from the first page, so
+        // returning from the details screen fetches fresh data.
         rlist.clear();
+        page = 1;
         ca_mp();
         super.onResume();
     }
@@ -160,7 +161,12 @@ public class Report_historyActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if(whichApi==71){
+            if(page>1){
+                page = page - 1;
+            }
+            finishRefresh(refreshLayout, rlist.size());
+        }
     }
 
     @Override

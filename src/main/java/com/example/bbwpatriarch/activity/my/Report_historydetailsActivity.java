@@ -187,7 +187,7 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable throwable) {
-
+        Show.showToast("请求失败，请重试", this);
     }
 
     @Override
@@ -337,8 +337,8 @@ public class Report_historydetailsActivity extends BaseSwioeBackActivity {
                     break;
                 case R.id.yayin_box:
                     // 干咳
-                    setCheck(yayinBox, isChecked);
                     setCheck(mouthNoBox, false);
+                    setCheck(yayinBox, isChecked);
                     setAdd(list3, isChecked, s);
                     break;
                 case R.id.fayan_box:

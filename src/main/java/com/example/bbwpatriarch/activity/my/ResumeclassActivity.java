@@ -304,7 +304,7 @@ public class ResumeclassActivity extends BaseMvpActivity {
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(this,R.color.picture_color_white);
         // 相册列表未完成按钮背景样式
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 相册列表选中图片的数量样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 相册列表标题栏右侧按钮背景样式

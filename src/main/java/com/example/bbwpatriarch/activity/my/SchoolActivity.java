@@ -143,7 +143,10 @@ public class SchoolActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 148 && page > 1) {
+            page = page - 1;
+        }
+        finishRefresh(refreshLayout, mlist.size());
     }
 
     @Override
@@ -230,16 +233,18 @@ public class SchoolActivity extends BaseMvpActivity<HomeModel> {
             case R.id.school_sbuttom:
                 // The filter fields are read only here. Both must be non-empty before a refresh is
                 // started.
-                startime = schoolStartTime.getText().toString().trim();
-                if (TextUtils.isEmpty(startime)) {
+                String newStart = schoolStartTime.getText().toString().trim();
+                if (TextUtils.isEmpty(newStart)) {
                     Show.showToast("请选择开始时间", this);
                     return;
                 }
-                endtime = schoolEndTime.getText().toString().trim();
-                if (TextUtils.isEmpty(endtime)) {
+                String newEnd = schoolEndTime.getText().toString().trim();
+                if (TextUtils.isEmpty(newEnd)) {
                     Show.showToast("请选择结束时间", this);
                     return;
                 }
+                startime = newStart;
+                endtime = newEnd;
                 refreshLayout.autoRefresh();
                 break;
         }

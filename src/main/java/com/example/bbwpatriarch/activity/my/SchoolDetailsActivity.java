@@ -93,7 +93,7 @@ public class SchoolDetailsActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("加载失败", App.getApp_Context());
     }
 
     @Override

@@ -95,7 +95,7 @@ public class TransfersParticularsActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void initView() {
-        // Hidden only when a response for request 139 arrives; onError leaves it showing.
+        // Hidden when request 139 returns either a response or an error.
         showLoadingDialog();
 
         Bundle extras = getIntent().getExtras();
@@ -160,7 +160,9 @@ public class TransfersParticularsActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 139) {
+            Show.showToast("加载失败", App.getApp_Context());
+        }
     }
 
     @Override

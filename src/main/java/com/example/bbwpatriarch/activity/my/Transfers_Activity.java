@@ -113,6 +113,7 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
 
                 // The detail screen opens only after CALL_PHONE is granted; refusal shows a toast
                 // instead.
+                final TransfersBean.ListBean tapped = mlist.get(position);
                 new RxPermissions(Transfers_Activity.this).request(Manifest.permission.CALL_PHONE).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Boolean>() {
 
@@ -120,9 +121,9 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
                     public void accept(Boolean aBoolean) throws Exception {
                         if (aBoolean) {
 
-                            // mlist is read when the permission result arrives, not when the item
-                            // is tapped.
-                            TransfersBean.ListBean listBean = mlist.get(position);
+                            // mlist is read when the item is tapped, not when the permission
+                            // result arrives.
+                            TransfersBean.ListBean listBean = tapped;
                             String transferrecordID = listBean.getTransferrecordID();
                             Bundle bundle = new Bundle();
                             bundle.putString("transferrecordID",transferrecordID);
@@ -150,9 +151,9 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
 
     @Override
     public void loadMore() {
-        // Stops only on an exact match. With 3 total pages, pages 2 and 3 are requested, then
+        // Stops once page reaches totalPageCount. With 3 total pages, pages 2 and 3 are requested, then
         // load-more ends.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -173,6 +174,10 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        if (page > 1) {
+            page--;
+        }
+        finishRefresh(refreshLayout, mlist.size());
     }
 
     @Override
@@ -273,6 +278,7 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
 
                 if (mlist != null) {
                     mlist.clear();
+                    tradapter.notifyDataSetChanged();
                 }
                 calendarView.scrollToNext();
                 break;
@@ -280,6 +286,7 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
 
                 if (mlist != null) {
                     mlist.clear();
+                    tradapter.notifyDataSetChanged();
                 }
                 calendarView.scrollToPre();
                 break;

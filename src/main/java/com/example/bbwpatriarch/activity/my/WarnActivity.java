@@ -88,7 +88,8 @@ public class WarnActivity extends BaseSwioeBackActivity {
 
     @Override
     protected void onResume() {
-        // Reloads with the current month and page, without resetting page.
+        // Reloads the current month from the first page.
+        page = 1;
         mPstart();
         super.onResume();
     }
@@ -130,7 +131,12 @@ public class WarnActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 65) {
+            if (page > 1) {
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

@@ -211,7 +211,9 @@ public class Warn_applyActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 51 || whichApi == 68) {
+            Show.showToast("提交失败", Warn_applyActivity.this);
+        }
     }
 
     @Override
@@ -247,7 +249,7 @@ public class Warn_applyActivity extends BaseSwioeBackActivity {
                 // The first argument is 1 here and 0 in the no-image call in onViewClicked; only
                 // this call adds the joined image paths.
                 mPresenter.getData(68, 1, warn_content, teachersID, teacher_name, "", "", stringBuffer.toString(), "");
-                break;
+                return;
             case 68:
 
                 hideLoadingDialog();
@@ -255,7 +257,7 @@ public class Warn_applyActivity extends BaseSwioeBackActivity {
                 finish();
                 break;
         }
-        // Runs for every whichApi.
+        // Runs for every whichApi except 51, whose submit is still pending.
         hideLoadingDialog();
     }
 
@@ -274,6 +276,10 @@ public class Warn_applyActivity extends BaseSwioeBackActivity {
             case R.id.warn_apply_img_teacher:
                 break;
             case R.id.warn_apply_layout_botton:
+                if (options1Items.isEmpty()) {
+                    Show.showToast("暂无老师", Warn_applyActivity.this);
+                    break;
+                }
                 // Built on the first tap and reused afterwards; setPicker is called only at this
                 // point.
                 if (pvOptions == null) {
@@ -374,7 +380,7 @@ public class Warn_applyActivity extends BaseSwioeBackActivity {
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(this, R.color.picture_color_white);
         // 完成按钮背景样式
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 相册列表右侧checkbox背景样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 微信风格标题栏背景样式

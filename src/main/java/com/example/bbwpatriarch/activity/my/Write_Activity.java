@@ -41,7 +41,7 @@ public class Write_Activity extends BaseSwioeBackActivity {
                     Show.showToast("内容不能为空", Write_Activity.this);
                     return;
                 }
-                // The dialog shown here is hidden in onResponse.
+                // The dialog shown here is hidden in onResponse or onError.
                 showLoadingDialog();
                 // Argument order is complaint id, content, teacher id. Either id is null if its
                 // extra was missing.
@@ -84,7 +84,7 @@ public class Write_Activity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("提交失败，请重试", Write_Activity.this);
     }
 
     @Override

@@ -210,7 +210,14 @@ public class StudySearchActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 143) {
+            if (page > 1) {
+                page--;
+            }
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+        }
+        Show.showToast("请求失败", this);
     }
 
     @Override
@@ -315,6 +322,9 @@ public class StudySearchActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     protected void onDestroy() {
+        if (hc_dialog != null) {
+            hc_dialog.dismiss();
+        }
         super.onDestroy();
         hc_dialog = null;
     }

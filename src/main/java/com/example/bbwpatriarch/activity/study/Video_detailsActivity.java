@@ -250,6 +250,7 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
                 // mlist, lovelist and cmlist back adapters built in initView, so they are cleared
                 // and refilled in place, never replaced.
                 mlist.clear();
+                nxt = 0;
                 ResponseData<VideoDetailsBean> videoList = (ResponseData<VideoDetailsBean>) t[0];
                 if (videoList.getData() != null) {
                     VideoDetailsBean data = videoList.getData();
@@ -270,7 +271,7 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
                     int episodescount = data.getEpisodescount();
                     // With at most one episode, the collection list switches to the recommendation
                     // types (typelist) and a new adapter. subadapter is then detached from that
-                    // view.
+                    // view until a multi-episode item reattaches it.
                     if (episodescount <= 1) {
                         details_voicetextView2.setVisibility(View.VISIBLE);
                         video_total_text.setVisibility(View.GONE);
@@ -306,6 +307,7 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
 
                     } else {
                         details_voicetextView2.setText("专辑列表");
+                        details_voice_collectionrecyclerview.setAdapter(subadapter);
                         if (data.getSublist() != null && data.getSublist().size() != 0) {
                             video_total_text.setVisibility(View.VISIBLE);
                             details_voicetextView2.setVisibility(View.VISIBLE);
@@ -842,6 +844,7 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
     private void stopWeb() {
         if (mAgentWeb != null) {
             mAgentWeb.getWebLifeCycle().onDestroy();
+            mAgentWeb = null;
         }
     }
 

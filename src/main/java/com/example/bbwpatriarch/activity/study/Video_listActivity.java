@@ -177,6 +177,7 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
      */
     public void Data(String ID) {
         mlist.clear();
+        video_dialog_itemAdapter.notifyDataSetChanged();
 
         mPresenter.getData(99, page, ID);
     }
@@ -203,7 +204,13 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 99) {
+            if (page > 1) {
+                page--;
+            }
+            progressImageView.setVisibility(View.GONE);
+        }
+        Show.showToast("请求失败", App.getApp_Context());
     }
 
     @SuppressWarnings("unchecked")
@@ -449,6 +456,10 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
         // players are then released.
         if (viewPager2!=null){
             viewPager2.unregisterOnPageChangeCallback(vp2);
+        }
+        dismissInputDialog();
+        if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
+            bottomSheetDialog.dismiss();
         }
 
         super.onDestroy();

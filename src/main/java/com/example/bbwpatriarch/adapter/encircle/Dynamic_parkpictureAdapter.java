@@ -120,13 +120,13 @@ public class Dynamic_parkpictureAdapter extends BaseItemProvider<EncircleBean.Li
             region_bg.setVisibility(View.GONE);
         }
         // These count checks run after the list checks, so they decide the final visibility.
-        // Praise 2 with an empty list still shows likelist, and praise 0 hides a filled one.
-        if (dataBean.getPraise()!=0){
+        // Praise 2 with an empty list hides likelist, and praise 0 hides a filled one.
+        if (dataBean.getPraise()!=0&&dataBean.getFabulousjson()!=null&&dataBean.getFabulousjson().size()!=0){
             likelist.setVisibility(View.VISIBLE);
         }else {
             likelist.setVisibility(View.GONE);
         }
-        if (dataBean.getComments()!=0) {
+        if (dataBean.getComments()!=0&&dataBean.getCommentjson()!=null&&dataBean.getCommentjson().size()!=0) {
             comment_list.setVisibility(View.VISIBLE);
         }else {
             comment_list.setVisibility(View.GONE);

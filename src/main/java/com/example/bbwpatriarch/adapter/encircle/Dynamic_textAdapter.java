@@ -75,10 +75,11 @@ public class Dynamic_textAdapter extends BaseItemProvider<EncircleBean.ListBean,
             img_like.setImageResource(R.mipmap.on_like_img);
         }
 
-        // getReleaseHead() must not be null here; when it is empty, setUrl is skipped and the
-        // avatar view is left unchanged.
+        // getReleaseHead() must not be null here; when it is empty, the avatar view is cleared.
         if (!dataBean.getReleaseHead().isEmpty()) {
             dynamichead.setUrl(dataBean.getReleaseHead());
+        } else {
+            dynamichead.setUrl(null);
         }
         // Counts go through String.valueOf because an int passed to setText is read as a string
         // resource id.

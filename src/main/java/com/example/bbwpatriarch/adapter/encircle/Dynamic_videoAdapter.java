@@ -66,10 +66,11 @@ public class Dynamic_videoAdapter extends BaseItemProvider<EncircleBean.ListBean
         SeeMoreView dynamiccontent = helper.itemView.findViewById(R.id.dynamic_content);
         // Unlike the avatar, the cover URL is passed on without an empty check.
         video_imgbg.setUrl(dataBean.getConverphoto());
-        // getReleaseHead() must not be null; when it is empty, the avatar view keeps whatever it
-        // showed before.
+        // getReleaseHead() must not be null; when it is empty, the avatar view is cleared.
         if (!dataBean.getReleaseHead().isEmpty()) {
             dynamichead.setUrl(dataBean.getReleaseHead());
+        } else {
+            dynamichead.setUrl(null);
         }
         // Counts go through String.valueOf because an int passed to setText is read as a string
         // resource id.

@@ -127,6 +127,8 @@ public class Deliveries_itemAdapter extends BaseQuickAdapter<Deliveries.ListBean
                     Deliveries.ListBean.DeliveriesdnclosurelistBean deliveriesdnclosurelistBean=deliveriesdnclosurelist.get(0);
                     //展示封面
                     Glide.with(context).load(article.getCoverphoto()).into(video_img);
+                }else {
+                    Glide.with(context).clear(video_img);
                 }
             }
         }
@@ -190,7 +192,7 @@ public class Deliveries_itemAdapter extends BaseQuickAdapter<Deliveries.ListBean
                 picUrlBean.smallImageUrl = attachment1.getFilepath().replace("\\", "");
                 picUrlList.add(picUrlBean);
             }
-            ViewLargerImageUtil.lookBigPic(context, imageView, picUrlList, 0, 4, 4, 3, true);
+            ViewLargerImageUtil.lookBigPic(context, imageView, picUrlList, index, 4, 4, 3, true);
         }
 
         // Long presses on grid images do nothing here.

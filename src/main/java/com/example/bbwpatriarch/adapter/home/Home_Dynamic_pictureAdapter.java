@@ -78,8 +78,8 @@ public class Home_Dynamic_pictureAdapter extends BaseItemProvider<Home_learn.Lis
             img_like.setImageResource(R.mipmap.on_like_img);
         }
         // The attachment field is a JSON string parsed into a list of attachment. A new
-        // three-column layout manager and a new grid adapter are set on every bind, so the grid
-        // always reflects this post's list.
+        // three-column layout manager and a new grid adapter are set when attachments exist, and
+        // the grid adapter is cleared otherwise, so the grid always reflects this post's list.
         if (dataBean.getAttachment()!=null){
             ArrayList<attachment> photolist = GsonUtils.fromJson(dataBean.getAttachment(), new TypeToken<List<attachment>>() {
             }.getType());
@@ -88,6 +88,8 @@ public class Home_Dynamic_pictureAdapter extends BaseItemProvider<Home_learn.Lis
             Home_ngrid_itemimgAdapter ngrid_imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, photolist, context);
             dynamic_ngrid_layout.setAdapter(ngrid_imgAdapter);
             ViewLargerImageUtil.setDataimg(context, ngrid_imgAdapter, photolist);
+        } else {
+            dynamic_ngrid_layout.setAdapter(null);
         }
 
         dynamichead.setUrl(dataBean.getReleaseHead());

@@ -63,6 +63,8 @@ public class Home_cowrystar_itemAdapter extends BaseQuickAdapter<BadyrankList.Li
         // The avatar is loaded only when baby_head is non-empty.
         if (!article.getBaby_head().isEmpty()){
             item_cowrystar_image.setUrl(article.getBaby_head());
+        }else {
+            item_cowrystar_image.setUrl(null);
         }
         helper.setText(R.id.item_cowrystar_name,article.getBabyName())
                 .setText(R.id.item_cowrystar_heart_num,String.valueOf(article.getTotalredheartcount()))

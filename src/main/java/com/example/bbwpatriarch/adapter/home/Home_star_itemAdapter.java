@@ -28,6 +28,8 @@ public class Home_star_itemAdapter extends BaseQuickAdapter<Studybean.ListBean, 
         // bind.
         if (!article.getPhoto().isEmpty()){
             study_img.setUrl(article.getPhoto());
+        } else {
+            study_img.setUrl(null);
         }
         helper.setText(R.id.home_item_study_title,article.getKnowledgename())
                 .setText(R.id.home_item_study_content,article.getDescript())

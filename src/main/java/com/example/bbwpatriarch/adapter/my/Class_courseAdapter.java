@@ -145,7 +145,7 @@ public class Class_courseAdapter extends BaseExpandableListAdapter {
 
         childViewHolder.course2Title.setText(curriculumlistBean.getCourseName());
         if (curriculumlistBean.getType()==0){
-            childViewHolder.course2Time.setText(curriculumlistBean.getCoursestartTime()+"-"+curriculumlistBean.getCoursestartEnd()+"(PM)");
+            childViewHolder.course2Time.setText(curriculumlistBean.getCoursestartTime()+"-"+curriculumlistBean.getCoursestartEnd()+"(AM)");
         }else{
             childViewHolder.course2Time.setText(curriculumlistBean.getCoursestartTime()+"-"+curriculumlistBean.getCoursestartEnd()+"(PM)");
         }

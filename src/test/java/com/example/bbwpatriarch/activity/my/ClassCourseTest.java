@@ -93,7 +93,7 @@ public class ClassCourseTest {
         waitFor(() -> "星期三".equals(groupText(list, R.id.course1_tite)));
         assertEquals(String.format("%tF", wednesday), groupText(list, R.id.course1_time));
         assertEquals("美术：手指画", childText(list, 0, R.id.course2_title));
-        assertEquals("09:00-09:30(PM)", childText(list, 0, R.id.course2_time));
+        assertEquals("09:00-09:30(AM)", childText(list, 0, R.id.course2_time));
         assertEquals("体育：小兔跳", childText(list, 1, R.id.course2_title));
         assertEquals(View.VISIBLE, list.getVisibility());
 

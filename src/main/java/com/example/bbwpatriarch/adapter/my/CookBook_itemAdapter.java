@@ -47,7 +47,7 @@ public class CookBook_itemAdapter extends BaseQuickAdapter<PuBean.ListBean, Base
 
         helper.setText(R.id.item_cokbok_title, article.getDinnername());
         // getFoodlist holds a JSON array of foodlist objects. The names are joined with "、", so
-        // two foods A and B read "A、B". An empty string skips this and leaves the row's previous
+        // two foods A and B read "A、B". An empty string skips this and clears the row's
         // content text.
         if (!article.getFoodlist().isEmpty()) {
             ArrayList<foodlist> foodlist = (ArrayList<foodlist>) GsonUtils.fromJson(article.getFoodlist(), new TypeToken<List<com.example.bbwpatriarch.bean.my.foodlist>>() {
@@ -65,6 +65,8 @@ public class CookBook_itemAdapter extends BaseQuickAdapter<PuBean.ListBean, Base
                 }
             }
             cokbok_content.setText(stringBuffer.toString().trim());
+        } else {
+            cokbok_content.setText("");
         }
 
         // The last row hides the second divider v2. Every other row shows both dividers.

@@ -35,7 +35,7 @@ public class Photo_itemAdapter extends BaseQuickAdapter<PhotoBean.ListBean, Base
     protected void convert(BaseViewHolder helper, PhotoBean.ListBean article) {
         if (article == null) return;
         RecyclerView  photo_recyclerview=helper.itemView.findViewById(R.id.item_photo_recyclerview);
-        // attachment holds a JSON string. When it is null, the grid is left as it is.
+        // attachment holds a JSON string. When it is null, the grid is cleared.
         if (article.getAttachment()!=null){
             // The list is parsed again on every bind, and a new inner adapter is built each time,
             // so rows share no image list.
@@ -45,6 +45,8 @@ public class Photo_itemAdapter extends BaseQuickAdapter<PhotoBean.ListBean, Base
             photo_recyclerview. setAdapter(imadapter);
             // The large-image viewer is given the same list instance the grid displays.
             ViewLargerImageUtil . setDataimg(context,imadapter, photolist);
+        } else {
+            photo_recyclerview.setAdapter(null);
         }
         helper.setText(R.id.item_photo_time,article.getCreatetime())
         .setText(R.id.item_photo_describe,article.getDescription());

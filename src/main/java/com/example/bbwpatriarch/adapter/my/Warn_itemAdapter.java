@@ -52,9 +52,9 @@ public class Warn_itemAdapter extends BaseQuickAdapter<warnBean.ListBean, BaseVi
                 .setText(R.id.item_warn_time, article.getCreatetime())
                 .setText(R.id.item_warn_content, article.getContent());
 
-        // Only appendagetype 1 shows the image grid; every other type hides it with GONE, so it
-        // takes no space.
-        if (article.getAppendagetype() == 1){
+        // Only appendagetype 1 with an attachment shows the image grid; every other row hides it
+        // with GONE, so it takes no space.
+        if (article.getAppendagetype() == 1 && article.getAttachment() != null){
             warrecyclerview.setVisibility(View.VISIBLE);
             if (article.getAttachment() != null){
                 // The attachment field is a JSON array of attachment objects, parsed fresh on each

@@ -27,9 +27,11 @@ public class Study_star_itemAdapter extends BaseQuickAdapter<StudyTabBean.ListBe
         }
 
         MyImageView study_img = helper.itemView.findViewById(R.id.home_item_study_img);
-        // getPhoto() must not be null here; an empty photo skips setUrl.
+        // getPhoto() must not be null here; an empty photo clears the image.
         if (!article.getPhoto().isEmpty()){
             study_img.setUrl(article.getPhoto());
+        } else {
+            study_img.setUrl(null);
         }
 
         helper.setText(R.id.home_item_study_title, article.getKnowledgename())

@@ -42,20 +42,25 @@ public class Video_itemAdapter extends BaseQuickAdapter<ArtBadyBean.ListBean, Ba
 
         Glide.with(context).load(article.getConverphoto()).into(thumb);
 
-        // Null and empty attachment strings both skip parsing, so the video source is left
-        // unchanged.
+        // Null and empty attachment strings both skip parsing; with no attachment the video source
+        // is cleared.
+        ArrayList<attachment> attachmentlist = null;
         if (article.getAttachment() != null){
             String attachments = article.getAttachment();
 
             if (!attachments.isEmpty()){
-                ArrayList<attachment> attachmentlist = GsonUtils.fromJson(attachments, new TypeToken<List<attachment>>() {
+                attachmentlist = GsonUtils.fromJson(attachments, new TypeToken<List<attachment>>() {
                 }.getType());
-
-                // Only the first attachment is used as the video.
-                attachment attachment = attachmentlist.get(0);
-                // This only sets the source; playback is not started here.
-                videoid.setVideoURI(Uri.parse(attachment.getFilepath()));
             }
+        }
+        if (attachmentlist != null && !attachmentlist.isEmpty()) {
+            // Only the first attachment is used as the video.
+            attachment attachment = attachmentlist.get(0);
+            // This only sets the source; playback is not started here.
+            videoid.setVideoURI(Uri.parse(attachment.getFilepath()));
+        } else {
+            videoid.stopPlayback();
+            videoid.setVideoURI(null);
         }
 
 

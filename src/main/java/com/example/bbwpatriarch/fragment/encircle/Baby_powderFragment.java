@@ -97,9 +97,9 @@ public class Baby_powderFragment extends BaseMvpFragment<HomeModel> {
     @Override
     public void loadMore() {
 
-        // Once the last loaded page equals the server's page count, no request is sent and
+        // Once the last loaded page reaches the server's page count, no request is sent and
         // load-more ends at once.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page += 1;
@@ -119,7 +119,12 @@ public class Baby_powderFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 50) {
+            if (page > 1) {
+                page -= 1;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

@@ -70,8 +70,8 @@ public class EncircleFragment extends BaseMvpFragment<HomeModel> {
 
     int CurrentTab = 0;//当前是第几条
     /**
-     * Last page chosen through onPageSelected. It stays -1 until the user changes page, so
-     * getFragemtn() returns null until then.
+     * Last page chosen through onPageSelected, or the first tab set in initView. It stays -1
+     * until initView runs, so getFragemtn() returns null until then.
      */
     int positio = -1;
 
@@ -100,8 +100,9 @@ public class EncircleFragment extends BaseMvpFragment<HomeModel> {
         // Runs after setViewPager so the tab and the pager start on the same index.
         encircleTablayout.setCurrentTab(CurrentTab);//设置首页
         updateTabView(CurrentTab, encircleTablayout);//设置默认 Text字体大小
-        // Added after the first tab is set, so the first selection does not call onPageSelected
-        // and leaves positio at -1.
+        positio = CurrentTab;
+        // Added after the first tab is set, so the first selection does not call onPageSelected;
+        // positio is set directly above instead.
         encircleviewpage.addOnPageChangeListener(baseviewp);
 
 
@@ -152,7 +153,7 @@ public class EncircleFragment extends BaseMvpFragment<HomeModel> {
     }
 
     /**
-     * Returns null until a page has been selected.
+     * Returns null until initView has set up the pages.
      */
     public BaseFragment getFragemtn() {
         if (positio != -1) {

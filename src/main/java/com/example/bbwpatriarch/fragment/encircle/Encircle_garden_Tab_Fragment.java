@@ -215,7 +215,10 @@ public class Encircle_garden_Tab_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 16) {
+            if (page > 1) page--;
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
     @Override
     public void onResponse(int whichApi, Object[] object) {
@@ -227,11 +230,12 @@ public class Encircle_garden_Tab_Fragment extends BaseMvpFragment<HomeModel> {
                 if (resData.getData()!=null) {
                     EncircleBean encircleBean =
                             GsonUtils.getObj(resData.getResult(),resData.getData(), EncircleBean.class);
-                    if (encircleBean == null) return;
-                    totalPageCount=encircleBean.getTotalPageCount();
-                    if (encircleBean.getList()!=null) {
-                        list = encircleBean.getList();
-                        mlist.addAll(list);
+                    if (encircleBean != null) {
+                        totalPageCount=encircleBean.getTotalPageCount();
+                        if (encircleBean.getList()!=null) {
+                            list = encircleBean.getList();
+                            mlist.addAll(list);
+                        }
                     }
 
                 }

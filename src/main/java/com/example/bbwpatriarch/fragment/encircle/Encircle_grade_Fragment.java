@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.bbwpatriarch.R;
 import com.example.bbwpatriarch.adapter.encircle.Encircle_dynamic_parkAdapter;
+import com.example.bbwpatriarch.appConfig.App;
 import com.example.bbwpatriarch.bean.encircle.EncircleBean;
 import com.example.bbwpatriarch.bean.encircle.ZanList;
 import com.example.bbwpatriarch.mvp.BaseMvp.BaseMvpFragment;
@@ -179,7 +180,11 @@ public class Encircle_grade_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 17) {
+            if (page > 1) page--;
+            finishRefresh(refreshLayout, mlist.size());
+        }
+        Show.showToast("请求失败", App.getApp_Context());
     }
 
 

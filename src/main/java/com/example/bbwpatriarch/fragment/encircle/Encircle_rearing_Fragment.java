@@ -45,7 +45,7 @@ public class Encircle_rearing_Fragment extends BaseMvpFragment<HomeModel> {
     }
 
     /**
-     * grow_layout and grow_more both open GrowActivity. explain_more has no case here.
+     * grow_layout and grow_more both open GrowActivity. explain_layout and explain_more both open ExplainActivity.
      */
     @OnClick({R.id.grow_layout, R.id.explain_layout,R.id.grow_more,R.id.explain_more})
     public void onViewClicked(View view) {
@@ -55,6 +55,7 @@ public class Encircle_rearing_Fragment extends BaseMvpFragment<HomeModel> {
                 startActivity(new Intent(getContext(), GrowActivity.class));
                 break;
             case R.id.explain_layout:
+            case R.id.explain_more:
                 startActivity(new Intent(getContext(), ExplainActivity.class));
                 break;
 
@@ -105,7 +106,6 @@ public class Encircle_rearing_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
     }
 
     @Override

@@ -62,8 +62,7 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
     private Encircle_dynamic_parkAdapter encircle_dynamic_adapter;
 
     /**
-     * Position of the last child click, or -1 when none. A later page load clears mlist while this
-     * is set, then resets it.
+     * Position of the last child click, or -1 when none. The next page load resets it.
      */
     private int po = -1;
 
@@ -197,7 +196,12 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 40) {
+            if (page > 1) {
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     private String content;
@@ -243,12 +247,10 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
                 break;
             case 40:
                 hideLoadingDialog();
-                // Page 1 replaces the rows. Later pages append, except after a child click (po !=
-                // -1), when the rows are cleared first.
+                // Page 1 replaces the rows. Later pages append, and reset po after a child click.
                 if (page == 1) {
                     mlist.clear();
                 } else if (po != -1) {
-                    mlist.clear();
                     po = -1;
                 }
                 ResponseData<Object> dylist = (ResponseData<Object>) t[0];

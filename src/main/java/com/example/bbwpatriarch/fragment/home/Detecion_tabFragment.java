@@ -143,7 +143,11 @@ public class Detecion_tabFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        // The shown record belongs to the previous date: clear it, but keep the asked date so a
+        // reload after reconnecting asks for it again.
+        String asked = time;
+        setEdata();
+        time = asked;
     }
 
     @Override
@@ -169,7 +173,7 @@ public class Detecion_tabFragment extends BaseMvpFragment<HomeModel> {
                     } else {
                         detecionHeight.setText("--");
                     }
-                    if (!recordInfo.getWeight().equals("0")) {
+                    if (!TextUtils.isEmpty(recordInfo.getWeight()) && !recordInfo.getWeight().equals("0")) {
                         detecionWeight.setText(recordInfo.getWeight() + "KG");
                     } else {
                         detecionWeight.setText("--");

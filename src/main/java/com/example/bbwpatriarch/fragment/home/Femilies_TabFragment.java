@@ -121,7 +121,12 @@ public class Femilies_TabFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 85) {
+            if (page > 1) {
+                page = page - 1;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

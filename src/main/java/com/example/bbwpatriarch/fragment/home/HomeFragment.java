@@ -34,6 +34,7 @@ import com.example.bbwpatriarch.adapter.encircle.GrowitemAdapter;
 import com.example.bbwpatriarch.adapter.home.Home_dynamic_Adapter;
 import com.example.bbwpatriarch.adapter.home.Home_star_itemAdapter;
 import com.example.bbwpatriarch.adapter.home.Home_talent_itemAdapter;
+import com.example.bbwpatriarch.appConfig.App;
 import com.example.bbwpatriarch.bean.EventBusBan.EventBan;
 import com.example.bbwpatriarch.bean.encircle.attachment;
 import com.example.bbwpatriarch.bean.home.ArtBadyBean;
@@ -450,7 +451,7 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        Show.showToast("请求失败",App.getApp_Context());
     }
 
     private StringBuffer stringBuffer;
@@ -733,9 +734,11 @@ public class HomeFragment extends BaseMvpFragment<HomeModel> {
                 break;
         }
 
-        // Both selections are cleared after every response, whatever its id. A 38, 39 or 54 result
-        // therefore updates an item only if no other response was handled since the tap.
-        listBean=null;
+        // The talent selection is cleared after every response, the dynamic selection only after a
+        // 38, 39 or 54 result, so that result still reaches the item tapped for it.
+        if(whichApi==38||whichApi==39||whichApi==54){
+            listBean=null;
+        }
         listBeansk=null;
 
         // hide the loading dialog once the list has been laid out

@@ -116,6 +116,10 @@ public class Morning_tab2_Fragment extends BaseMvpFragment<HomeModel> implements
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        if (whichApi == 81) {
+            contentbg2.setVisibility(View.GONE);
+            empty_bgimg.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
@@ -133,6 +137,9 @@ public class Morning_tab2_Fragment extends BaseMvpFragment<HomeModel> implements
                 morningTab1BadyKqImgbg.setImageResource(R.mipmap.ic_image_loadfail);
                 morningTab1BadyImg.setImageResource(R.mipmap.ic_image_loadfail);
                 morningTab1BadySImgbg.setImageResource(R.mipmap.ic_image_loadfail);
+            } else {
+                contentbg2.setVisibility(View.VISIBLE);
+                empty_bgimg.setVisibility(View.GONE);
             }
         }
     }

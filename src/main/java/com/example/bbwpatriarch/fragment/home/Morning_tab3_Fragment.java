@@ -11,6 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.example.bbwpatriarch.R;
+import com.example.bbwpatriarch.appConfig.App;
 import com.example.bbwpatriarch.bean.home.MorningStatisBean;
 import com.example.bbwpatriarch.mvp.BaseMvp.BaseMvpFragment;
 import com.example.bbwpatriarch.mvp.Model.HomeModel;
@@ -174,7 +175,7 @@ public class Morning_tab3_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable error) {
-
+        Show.showToast("网络请求失败", App.getApp_Context());
     }
 
     @Override
@@ -185,6 +186,7 @@ public class Morning_tab3_Fragment extends BaseMvpFragment<HomeModel> {
             if(stdata==null||stdata.getResult().equals("0")){
                 morning3BgView.setVisibility(View.GONE);
                 emptyBgImg3.setVisibility(View.VISIBLE);
+                hideLoadingDialog();
                 return;
             }else{
                 int temperaturecount = data.getTemperaturecount();//体温检测

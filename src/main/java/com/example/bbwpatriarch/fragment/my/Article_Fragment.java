@@ -94,7 +94,7 @@ public class Article_Fragment extends BaseMvpFragment<HomeModel> {
     public void loadMore() {
         // The last page is the totalPageCount from the latest response. Reaching it ends load-more
         // with no request.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page = page + 1;
@@ -166,7 +166,12 @@ public class Article_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 19) {
+            if (page > 1) {
+                page = page - 1;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -164,7 +165,7 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
 
             // Names are appended in badylist order, which keeps the picker position equal to the
             // badylist position. options1Items is not cleared here.
-            if (badylist.size()>0)
+            if (badylist!=null && badylist.size()>0)
             {
                 for (int i = 0; i < badylist.size(); i++) {
                     Badyinfo badyinfo1 = badylist.get(i);
@@ -207,7 +208,10 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if ((whichApi==138 || whichApi==101) && getContext()!=null)
+        {
+            Toast.makeText(getContext(), "头像上传失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -278,7 +282,7 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
         // 相册列表可预览背景样式
 
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
 
         // 微信风格选择样式(带数字)
 

@@ -122,6 +122,13 @@ public class Collect_Article_Fragment extends BaseMvpFragment<HomeModel>  {
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        if (whichApi==26){
+            // A failed load-more gives back the page it advanced. Refresh always stays on page 1.
+            if (page>1){
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

@@ -60,9 +60,9 @@ public class Collect_video_Fragment extends BaseMvpFragment<HomeModel> {
     int page=1;
     @Override
     public void loadMore() {
-        // Ends only when page equals totalPageCount exactly. For example, with 4 pages, page 4
+        // Ends once page reaches totalPageCount or passes it. For example, with 4 pages, page 4
         // stops and page 3 requests page 4.
-        if (totalPageCount==page){
+        if (page>=totalPageCount){
             finishLoadMore(refreshLayout,0);
         }else {
             page++;
@@ -113,7 +113,12 @@ public class Collect_video_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi==29){
+            if (page>1){
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

@@ -61,9 +61,9 @@ public class Collect_voice_Fragment extends BaseMvpFragment<HomeModel>  {
     int page=1;
     @Override
     public void loadMore() {
-        // Stops only on exact equality. With totalPageCount 2, page 2 ends loading, and page 1
+        // Stops once page reaches totalPageCount. With totalPageCount 2, page 2 ends loading, and page 1
         // requests page 2.
-        if (totalPageCount==page){
+        if (page>=totalPageCount){
             finishLoadMore(refreshLayout,0);
         }else {
             page++;
@@ -112,7 +112,12 @@ public class Collect_voice_Fragment extends BaseMvpFragment<HomeModel>  {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi==29){
+            if (page>1){
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

@@ -127,9 +127,9 @@ public class Families_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void loadMore() {
-        // Ends only when pageIndex equals totalPageCount exactly. For example, with 5 pages,
+        // Ends once pageIndex reaches or passes totalPageCount. For example, with 5 pages,
         // pageIndex 5 stops and pageIndex 4 requests page 5.
-        if (pageIndex == totalPageCount) {
+        if (pageIndex >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             pageIndex++;

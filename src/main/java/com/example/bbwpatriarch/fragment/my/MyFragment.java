@@ -44,6 +44,7 @@ import com.example.bbwpatriarch.activity.my.Transfers_Activity;
 import com.example.bbwpatriarch.adapter.my.My_homeAdapter;
 import com.example.bbwpatriarch.adapter.pictureselecto.GlideCacheEngine;
 import com.example.bbwpatriarch.adapter.pictureselecto.GlideEngine;
+import com.example.bbwpatriarch.appConfig.App;
 import com.example.bbwpatriarch.bean.encircle.ImgBeanU;
 import com.example.bbwpatriarch.bean.home.Homebadyweather;
 import com.example.bbwpatriarch.bean.my.InforUser;
@@ -52,6 +53,7 @@ import com.example.bbwpatriarch.mvp.BaseMvp.BaseMvpFragment;
 import com.example.bbwpatriarch.mvp.Model.HomeModel;
 import com.example.bbwpatriarch.okhttp.bean.ResponseData;
 import com.example.bbwpatriarch.utils.GlideImge.MyImageView;
+import com.example.bbwpatriarch.utils.SnackMsg.Show;
 import com.example.bbwpatriarch.utils.clicked.Check;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -193,7 +195,7 @@ public class MyFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable throwable) {
-
+        Show.showToast("请求失败", App.getApp_Context());
     }
 
     @SuppressLint("SetTextI18n")

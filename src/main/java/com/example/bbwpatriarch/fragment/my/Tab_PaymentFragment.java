@@ -2,6 +2,7 @@ package com.example.bbwpatriarch.fragment.my;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,7 +121,9 @@ public class Tab_PaymentFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int api, Throwable throwable) {
-
+        if (getContext() != null) {
+            Toast.makeText(getContext(), "加载失败", Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override

@@ -73,7 +73,7 @@ public class StudyFragment extends BaseMvpFragment<HomeModel> implements Study_H
             }
         } else {
             Study_Homefragment baseFragment = (Study_Homefragment) mFragmentList.get(posti);
-            if (baseFragment != null) {
+            if (baseFragment != null && baseFragment.isAdded()) {
                 baseFragment.initData();
             }
         }
@@ -86,7 +86,6 @@ public class StudyFragment extends BaseMvpFragment<HomeModel> implements Study_H
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
     }
 
     @Override
@@ -120,8 +119,9 @@ public class StudyFragment extends BaseMvpFragment<HomeModel> implements Study_H
                 // 将ViewPager和TabLayout关联起来。
                 studyxTablayout.setViewPager(studyviewpage);
                 studyviewpage.setCurrentItem(0);
-                // The listener is added after setCurrentItem(0), so posti stays -1 until the user
-                // changes page.
+                // The listener is added after setCurrentItem(0), so posti is set to the first page
+                // here when there is one.
+                posti = mFragmentList.isEmpty() ? -1 : 0;
                 studyviewpage.addOnPageChangeListener(baseviewp);
                 updateTabView(0, studyxTablayout);
             }
@@ -172,7 +172,7 @@ public class StudyFragment extends BaseMvpFragment<HomeModel> implements Study_H
 
     @Override
     public void Tabfragment(int ponsto) {
-        if (studyxTablayout != null && ponsto <= mTitleList.size()) {
+        if (studyxTablayout != null && ponsto < mTitleList.size()) {
             studyxTablayout.setCurrentTab(ponsto);
         }
     }

@@ -124,7 +124,7 @@ public class Study_RecommendFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        bg_studyclayout.setVisibility(View.VISIBLE);
     }
 
     @Override

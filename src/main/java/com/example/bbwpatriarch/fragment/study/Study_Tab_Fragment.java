@@ -187,6 +187,7 @@ public class Study_Tab_Fragment extends BaseMvpFragment<HomeModel> {
                 if (mlist!=null){
                     if (mlist.size()!=0){
                         mlist.clear();
+                        studyitemAdapter.notifyDataSetChanged();
                     }
                 }
                 refresh();
@@ -205,6 +206,7 @@ public class Study_Tab_Fragment extends BaseMvpFragment<HomeModel> {
                 if (mlist!=null){
                     if (mlist.size()!=0){
                         mlist.clear();
+                        studyitemAdapter.notifyDataSetChanged();
                     }
                 }
                 refresh();
@@ -248,9 +250,9 @@ public class Study_Tab_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void loadMore() {
-        // Stops paging when the current page equals the total page count from the last list
+        // Stops paging when the current page reaches the total page count from the last list
         // response.
-        if (totalPageCount == page) {
+        if (page >= totalPageCount) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -273,7 +275,12 @@ public class Study_Tab_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable throwable) {
-
+        if (whichApi == 14) {
+            if (page > 1) {
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

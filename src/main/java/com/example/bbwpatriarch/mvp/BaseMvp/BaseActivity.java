@@ -91,8 +91,9 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
         if(event.getKeyCode() == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             //隐藏软键盘
             InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-            if (imm.isActive() ) {
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
+            View focusView = getCurrentFocus();
+            if (imm.isActive() && focusView != null) {
+                imm.hideSoftInputFromWindow(focusView.getWindowToken(), 0);
             }
             return true;
         }
@@ -105,6 +106,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
     protected void onResume() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        unregisterReceiver(mNetStatusBroadCast);
         registerReceiver(mNetStatusBroadCast, intentFilter);
         super.onResume();
     }
@@ -344,7 +346,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
                             StartText(FooterText, refreshLayout);
                             break;
                         case Loading:
-                            StartText(HeaderText, refreshLayout);
+                            StartText(FooterText, refreshLayout);
                             break;
                         case Refreshing:
                             StartText(HeaderText, refreshLayout);
@@ -395,6 +397,9 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
             // The field is cleared after unregistering so the receiver is not unregistered a
             // second time.
             mNetStatusBroadCast = null;
+        }
+        if (mTipView != null && mTipView.getParent() != null) {
+            mWindowManager.removeView(mTipView);
         }
         if (immersionBar != null) {
             immersionBar = null;
@@ -526,6 +531,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetStatu
             /*有当前用户的从删除*/
             if (zanno1.getFabulousUserID().equals(SettingUtil.getUser_id())) {
                 Fabulousjson.remove(zas);
+                zas--;
             }
         }
     }

@@ -247,7 +247,7 @@ public class BaseFragment extends Fragment{
                         case LoadReleased:     //准备好加载
                             break;
                         case Loading:          //正在加载
-                            StartText(HeaderText, refreshLayout);
+                            StartText(FooterText, refreshLayout);
                             break;
                         case TwoLevel:          //二级状态
                             break;
@@ -381,6 +381,7 @@ public class BaseFragment extends Fragment{
             ZanList zanList = fabulousjson.get(i);
             if(zanList.getFabulousUserID().equals(SettingUtil.getUser_id())){
                 fabulousjson.remove(i);
+                i--;
             }
         }
     }

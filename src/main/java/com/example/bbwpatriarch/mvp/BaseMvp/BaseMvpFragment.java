@@ -114,6 +114,9 @@ public abstract class BaseMvpFragment <M> extends BaseFragment
     public void registerNetWorkStatus() {
         IntentFilter filter = new IntentFilter();
         filter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
+        if (mNetStatusBroadCast != null) {
+            getActivity().unregisterReceiver(mNetStatusBroadCast);
+        }
         mNetStatusBroadCast = new NetStatusBroadCast();
         mNetStatusBroadCast.setNetStatusListener(this);
         getActivity().registerReceiver(mNetStatusBroadCast, filter);

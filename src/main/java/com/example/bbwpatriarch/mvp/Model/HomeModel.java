@@ -1761,12 +1761,14 @@ public class HomeModel  implements ICommonModel {
         }
         if (bitmap!=null){
             String spath = saveImage(bitmap);
-            // If saveImage returned null, this File constructor receives null.
-            File file = new File(spath);
-            // The thumbnail always goes under the key uploadkey0, not uploadkey plus the list
-            // index. A video at index 2 produces uploadkey0, the same key an image at index 0
-            // would use.
-            builder.addFormDataPart("uploadkey0", file.getName(), parseRequestBody(file));
+            // If saveImage returned null, nothing is added for this entry.
+            if (spath != null) {
+                File file = new File(spath);
+                // The thumbnail always goes under the key uploadkey0, not uploadkey plus the list
+                // index. A video at index 2 produces uploadkey0, the same key an image at index 0
+                // would use.
+                builder.addFormDataPart("uploadkey0", file.getName(), parseRequestBody(file));
+            }
         }
 
 
@@ -1858,7 +1860,8 @@ public class HomeModel  implements ICommonModel {
 
     /**
      * Writes the bitmap as a JPEG under the public Pictures location and returns its absolute
-     * path. It returns null only when the directory is missing and cannot be created.
+     * path. It returns null when the directory is missing and cannot be created, or when the
+     * JPEG cannot be written.
      */
     private String saveImage(Bitmap image) {
         String saveImagePath = null;
@@ -1879,15 +1882,17 @@ public class HomeModel  implements ICommonModel {
         }
         if (success) {
             File imageFile = new File(storageDir, imageFileName);
-            // The path is assigned before anything is written. It is therefore returned even when
-            // compress or close throws.
-            saveImagePath = imageFile.getAbsolutePath();
+            // The path is assigned only after the JPEG has been written and closed. It stays null
+            // when compress fails or anything throws.
             try {
                 OutputStream fout = new FileOutputStream(imageFile);
                 // Quality 100 is the top of the JPEG scale. It keeps the most detail at the
                 // largest file size.
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                boolean written = image.compress(Bitmap.CompressFormat.JPEG, 100, fout);
                 fout.close();
+                if (written) {
+                    saveImagePath = imageFile.getAbsolutePath();
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -50,7 +50,7 @@ public class ViewPagerAdapterRecyclerView extends RecyclerView.Adapter<ViewPager
         item_video_com_mun.setText(String.valueOf(listBean.getComments()));
         item_videolikenum.setText(String.valueOf(listBean.getPraise()));
         if(listBean.getIsCanZan()!=0) {
-            likeimg.setImageResource(R.mipmap.white_like_img);
+            likeimg.setImageResource(R.mipmap.on_like_img);
         }else{
             likeimg.setImageResource(R.mipmap.like_img);
         }

@@ -260,7 +260,7 @@ public class FutureTimeNoPicker extends LinearLayout implements OnWheelPickedLis
         this.mSelectedYear = year;
         this.mSelectedMonth = month;
         this.mSelectedDay = day;
-        this.mSelectedHour = hour;
+        this.mSelectedHour = hour < 12 ? 1 : 2;
         this.mSelectedMinute = minute;
         this.mSelectedSecond = second;
         this.mOldSelectionIsToday = this.mCurrYear == year && this.mCurrMonth == month && this.mCurrDay == day;
@@ -270,15 +270,15 @@ public class FutureTimeNoPicker extends LinearLayout implements OnWheelPickedLis
         // Whole days from today's midnight. Example: a date two days ahead gives 172,800,000 /
         // 86,400,000 = 2. Past dates are clamped to 0.
         int dayIndex = Math.max(0, (int) ((millis - mStartDay) / ONE_DAY));
-        dayIndex = Math.min(dayIndex, this.DURATION);
+        dayIndex = Math.min(dayIndex, this.DURATION - 1);
         int hourIndex;
         int minuteIndex;
         if (dayIndex > 0) {
             updateMinHour(0);
             mHourPickerAdapter.setData(mHours);
         }
-        // A label that is not found in the list falls back to position 0.
-        hourIndex = Math.max(0, mHours.indexOf(hour + mHourStr));
+        // Position 0 is 上午 (before noon), position 1 is 下午.
+        hourIndex = hour < 12 ? 0 : 1;
         if (hourIndex > 0) {
             updateMinMinute(0);
             mMinutePickerAdapter.setData(mMinutes);
@@ -448,7 +448,7 @@ public class FutureTimeNoPicker extends LinearLayout implements OnWheelPickedLis
                     this.mSelectedHour=2;
                 }
 
-                if (mSelectedYear == mCurrYear&&mSelectedMonth==mCurrMonth && mSelectedDay == mCurrDay  && mSelectedHour == mCurrHour) {
+                if (mSelectedYear == mCurrYear&&mSelectedMonth==mCurrMonth && mSelectedDay == mCurrDay  && mSelectedHour == (mCurrHour < 12 ? 1 : 2)) {
                     updateMinMinute(mCurrMinute);
                     dayIndex=0;
                 }else {
@@ -495,6 +495,14 @@ public class FutureTimeNoPicker extends LinearLayout implements OnWheelPickedLis
         return Integer.parseInt(item.substring(0, item.length() - endLen));
     }
 
+    private String getDayLabel(Calendar calendar) {
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH) + 1;
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        String prefix = year == mCurrYear ? "" : (year == mCurrYear + 1 ? mNextYear : year + mYearStr);
+        return prefix + (month < 10 ? "0" + month : month) + mMonthStr + (day < 10 ? "0" + day : day) + mDayStr + getWeekOfDate(calendar.get(Calendar.DAY_OF_WEEK) - 1);
+    }
+
     /**
      * data is split on "-" into year, month and day, so it needs at least three numeric parts.
      * hour 1 selects 上午; any other value selects 下午.
@@ -503,16 +511,16 @@ public class FutureTimeNoPicker extends LinearLayout implements OnWheelPickedLis
         if (!TextUtils.isEmpty(data) && data.contains("-")) {
             String[] arrytime=data.split("-");
             this.mSelectedYear = Integer.parseInt (arrytime[0]);
-            this.mSelectedMonth = Integer.parseInt( arrytime[1]);
+            this.mSelectedMonth = Integer.parseInt( arrytime[1]) - 1;
             this.mSelectedDay = Integer.parseInt( arrytime[2]);
         }
         Calendar calendar = Calendar.getInstance();
         calendar.set(mSelectedYear, mSelectedMonth, mSelectedDay, mSelectedHour, mSelectedMinute, mSelectedSecond);
         String sYearAndMonth = mSelectedYear + mYearStr;
         int seleyear = Math.max(0, mDays.indexOf(sYearAndMonth));
-        // The label is built without a year prefix, so it can only match days in the current year.
+        // The label is built the same way as the day list labels.
         // When there is no match, the wheel goes to position 0.
-        int maxDate = Math.max(0, mDays.indexOf((mSelectedMonth  < 10 ? "0" + mSelectedMonth : mSelectedMonth) + mMonthStr + (mSelectedDay  < 10 ? "0" + mSelectedDay : mSelectedDay) + mDayStr+getWeekOfDate(calendar.get(calendar.DAY_OF_WEEK) - 1)));
+        int maxDate = Math.max(0, mDays.indexOf(getDayLabel(calendar)));
         int maxDate1 = Math.max(0, mDays.indexOf(mSelectedDay + mDayStr));
         mDayWheelPicker.setCurrentItem(maxDate);
         if (hour==1){
@@ -532,7 +540,7 @@ public class FutureTimeNoPicker extends LinearLayout implements OnWheelPickedLis
         this.mSelectedDay = dayOfMonth;
         String sYearAndMonth = year + mYearStr;
         int seleyear = Math.max(0, mDays.indexOf(sYearAndMonth));
-        int maxDate = Math.max(0, mDays.indexOf((month  < 10 ? "0" + month : month) + mMonthStr +(dayOfMonth  < 10 ? "0" + dayOfMonth : dayOfMonth) + mDayStr+getWeekOfDate(calendar.get(calendar.DAY_OF_WEEK) - 1)));
+        int maxDate = Math.max(0, mDays.indexOf(getDayLabel(calendar)));
         int maxDate1 = Math.max(0, mDays.indexOf(year + mDayStr));
         Log.e("查看==",(month  < 10 ? "0" + month : month) + mMonthStr +(dayOfMonth  < 10 ? "0" + dayOfMonth : dayOfMonth) + mDayStr+getWeekOfDate(calendar.get(calendar.DAY_OF_WEEK) - 1)+"==" + maxDate);
         mDayWheelPicker.setCurrentItem(maxDate);

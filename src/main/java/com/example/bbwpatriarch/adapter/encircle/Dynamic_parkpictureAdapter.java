@@ -78,6 +78,8 @@ public class Dynamic_parkpictureAdapter extends BaseItemProvider<EncircleBean.Li
             Home_ngrid_itemimgAdapter ngrid_imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, photolist, context);
             dynamic_ngrid_layout.setAdapter(ngrid_imgAdapter);
             ViewLargerImageUtil.setDataimg(context, ngrid_imgAdapter,photolist);
+        } else {
+            dynamic_ngrid_layout.setAdapter(null);
         }
 
         dynamichead.setUrl(dataBean.getReleaseHead());

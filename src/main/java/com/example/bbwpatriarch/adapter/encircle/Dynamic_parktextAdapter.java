@@ -96,16 +96,11 @@ public class Dynamic_parktextAdapter extends BaseItemProvider<EncircleBean.ListB
         }else {
             region_bg.setVisibility(View.GONE);
         }
-        // Because these run last, the praise and comment counts override the list-based visibility
-        // set above.
-        if (dataBean.getPraise()!=0){
-            likelist.setVisibility(View.VISIBLE);
-        }else {
+        // These run last: a zero praise or comment count hides the list set above.
+        if (dataBean.getPraise()==0){
             likelist.setVisibility(View.GONE);
         }
-        if (dataBean.getComments()!=0) {
-            comment_list.setVisibility(View.VISIBLE);
-        }else {
+        if (dataBean.getComments()==0) {
             comment_list.setVisibility(View.GONE);
         }
         // All five ids go to the adapter's item-child-click listener, which dispatches by view id.

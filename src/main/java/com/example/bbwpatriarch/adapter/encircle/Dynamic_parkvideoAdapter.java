@@ -104,10 +104,8 @@ public class Dynamic_parkvideoAdapter extends BaseItemProvider<EncircleBean.List
         }else {
             likelist.setVisibility(View.GONE);
         }
-        // A nonzero comment count shows comment_list even when no comment entries were set.
-        if (dataBean.getComments()!=0) {
-            comment_list.setVisibility(View.VISIBLE);
-        }else {
+        // A zero comment count hides comment_list.
+        if (dataBean.getComments()==0) {
             comment_list.setVisibility(View.GONE);
         }
         helper.addOnClickListener(R.id.comment_img);

@@ -77,11 +77,15 @@ public class Dynamic_pictureAdapter extends BaseItemProvider<EncircleBean.ListBe
             Home_ngrid_itemimgAdapter ngrid_imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, photolist, context);
             dynamic_ngrid_layout.setAdapter(ngrid_imgAdapter);
             ViewLargerImageUtil.setDataimg(context, ngrid_imgAdapter,photolist);
+        } else {
+            dynamic_ngrid_layout.setAdapter(null);
         }
 
-        // getReleaseHead must not be null. An empty value skips the image load.
+        // getReleaseHead must not be null. An empty value clears the avatar.
         if (!dataBean.getReleaseHead().isEmpty()){
             dynamichead.setUrl(dataBean.getReleaseHead());
+        } else {
+            dynamichead.setUrl(null);
         }
         // String.valueOf stops the int counts from being looked up as resource ids.
         helper.setText(R.id.dynamic_name,dataBean.getReleaseName())
@@ -131,16 +135,12 @@ public class Dynamic_pictureAdapter extends BaseItemProvider<EncircleBean.ListBe
         }else {
             region_bg.setVisibility(View.GONE);
         }
-        // These count checks run after the list checks, so the counts decide the final visibility
-        // of both lists. A filled list with praise 0 is hidden.
-        if (dataBean.getPraise()!=0){
-            likelist.setVisibility(View.VISIBLE);
-        }else {
+        // These count checks run after the list checks and can only hide a list. A filled list
+        // with praise 0 is hidden.
+        if (dataBean.getPraise()==0){
             likelist.setVisibility(View.GONE);
         }
-        if (dataBean.getComments()!=0) {
-            comment_list.setVisibility(View.VISIBLE);
-        }else {
+        if (dataBean.getComments()==0) {
             comment_list.setVisibility(View.GONE);
         }
         // Each id is dispatched to the adapter's item-child-click listener by its view id.

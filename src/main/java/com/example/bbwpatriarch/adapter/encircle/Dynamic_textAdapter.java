@@ -169,16 +169,12 @@ public class Dynamic_textAdapter extends BaseItemProvider<EncircleBean.ListBean,
             region_bg.setVisibility(View.VISIBLE);
         }
 
-        // These count checks run after the list branches, so they decide the final visibility.
+        // These count checks run after the list branches and can only hide a list.
         // Praise 0 hides the likes even when fabulousjson has entries.
-        if (dataBean.getPraise() != 0) {
-            likelist.setVisibility(View.VISIBLE);
-        } else {
+        if (dataBean.getPraise() == 0) {
             likelist.setVisibility(View.GONE);
         }
-        if (dataBean.getComments() != 0) {
-            comment_list.setVisibility(View.VISIBLE);
-        } else {
+        if (dataBean.getComments() == 0) {
             comment_list.setVisibility(View.GONE);
         }
         // These ids are reported through the owning adapter's child-click listener, which tells

@@ -162,16 +162,12 @@ public class Dynamic_videoAdapter extends BaseItemProvider<EncircleBean.ListBean
         } else {
             region_bg.setVisibility(View.VISIBLE);
         }
-        // Runs after the list branches, so the counts decide the final visibility. Comments 0
+        // Runs after the list branches; the counts can only hide a list. Comments 0
         // hides the comment list even when commentjson has entries.
-        if (dataBean.getPraise() != 0) {
-            likelist.setVisibility(View.VISIBLE);
-        } else {
+        if (dataBean.getPraise() == 0) {
             likelist.setVisibility(View.GONE);
         }
-        if (dataBean.getComments() != 0) {
-            comment_list.setVisibility(View.VISIBLE);
-        } else {
+        if (dataBean.getComments() == 0) {
             comment_list.setVisibility(View.GONE);
         }
 

@@ -80,20 +80,16 @@ public class Deliveries_itemAdapter extends BaseQuickAdapter<Deliveries.ListBean
         }else {
             comment_list.setVisibility(View.GONE);
         }
-        // When either list has entries, each list's visibility is decided again from the counters,
-        // overriding the size checks above. A list with entries but a zero counter ends up hidden.
+        // When either list has entries, a zero counter also hides its list, so a list with entries
+        // but a zero counter ends up hidden.
         if ((fabulouslist==null || fabulouslist.size()==0) && (commentlist==null || commentlist.size()==0)){
             linearLayout_img.setVisibility(View.GONE);
             linearLayout12.setVisibility(View.GONE);
         }else {
-            if (article.getPraise()!=0){
-                like_list.setVisibility(View.VISIBLE);
-            }else {
+            if (article.getPraise()==0){
                 like_list.setVisibility(View.GONE);
             }
-            if (article.getComments()!=0){
-                comment_list.setVisibility(View.VISIBLE);
-            }else {
+            if (article.getComments()==0){
                 comment_list.setVisibility(View.GONE);
             }
         }

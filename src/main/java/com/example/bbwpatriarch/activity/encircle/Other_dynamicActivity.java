@@ -181,7 +181,7 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
      */
     @Override
     public void loadMore() {
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;

@@ -98,9 +98,9 @@ public class Bady_leaveActivity extends BaseSwioeBackActivity {
 
     @Override
     public void loadMore() {
-        // Stops once the last loaded page equals the server's page count. Example: with 3 pages,
-        // after page 3 no further request is sent.
-        if (totalPageCount == page) {
+        // Stops once the last loaded page reaches the server's page count. Example: with 3
+        // pages, after page 3 no further request is sent.
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;

@@ -112,7 +112,7 @@ public class Bady_talent_Activity extends BaseSwioeBackActivity {
     public void loadMore() {
         // Stops once the last page is loaded. Example: totalPageCount 3 with page 3 finishes with
         // 0 new items; page 2 requests page 3.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;

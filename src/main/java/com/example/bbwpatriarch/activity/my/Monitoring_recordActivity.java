@@ -97,8 +97,8 @@ public class Monitoring_recordActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void loadMore() {
         // Stops once the last page is loaded: with 3 pages, loads go 1, 2, 3 and the next pull
-        // ends. Before any response totalPageCount is 0, so the first pull still asks for page 2.
-        if(totalPageCount==page)
+        // ends. Before any response, or with 0 pages, totalPageCount is 0 and a pull ends at once.
+        if(totalPageCount<=page)
             finishLoadMore(refreshLayout,0);
         else {
             page++;

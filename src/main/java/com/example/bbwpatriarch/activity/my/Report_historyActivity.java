@@ -145,7 +145,7 @@ public class Report_historyActivity extends BaseSwioeBackActivity {
     @Override
     public void loadMore() {
         // On the last page no request is made and loading ends with zero new items.
-        if(totalPageCount==page) {
+        if(totalPageCount<=page) {
             finishLoadMore(refreshLayout,0);
         }else{
             page = page + 1;

@@ -120,7 +120,7 @@ public class SchoolActivity extends BaseMvpActivity<HomeModel> {
     @Override
     public void loadMore() {
         // On the last page no request is sent and the footer is closed with a count of 0.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             // The page is incremented before the request, so the response appends instead of

@@ -105,7 +105,7 @@ public class WarnActivity extends BaseSwioeBackActivity {
     @Override
     public void loadMore() {
 
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;

@@ -238,7 +238,7 @@ public class StudySearchActivity extends BaseMvpActivity<HomeModel> {
     public void loadMore() {
         // totalPageCount starts at 0 and is set by each search response. With totalPageCount 3,
         // once page 3 has loaded the next load-more finishes without a request.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;

@@ -187,7 +187,7 @@ public class Video_listActivity extends BaseMvpActivity<HomeModel> implements Ba
     public void loadMore() {
         // Stops at the server's page count. Later pages use babyDemeanorID, which holds the video
         // whose comments are open.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             video_dialog_itemAdapter.loadMoreEnd(false);
         } else {
             page++;

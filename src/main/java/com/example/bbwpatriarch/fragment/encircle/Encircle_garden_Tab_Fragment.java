@@ -194,7 +194,7 @@ public class Encircle_garden_Tab_Fragment extends BaseMvpFragment<HomeModel> {
     public void loadMore() {
         // With totalPageCount 3, pages 1 to 3 are requested. The next pull only finishes the
         // load-more without a request.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout,0);
         } else {
             page++;

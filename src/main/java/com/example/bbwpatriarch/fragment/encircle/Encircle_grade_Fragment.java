@@ -99,7 +99,7 @@ public class Encircle_grade_Fragment extends BaseMvpFragment<HomeModel> {
     public void loadMore() {
         // With totalPageCount 2, pages 1 and 2 are requested. A later pull only finishes the
         // load-more without a request.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout,0);
         } else {
             page++;

@@ -180,7 +180,7 @@ public class My_dynamicFragment extends BaseMvpFragment<HomeModel> {
     public void loadMore() {
         // Stops once page reaches totalPageCount. For example, with a total of 3 and page 3, no
         // request is sent.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;

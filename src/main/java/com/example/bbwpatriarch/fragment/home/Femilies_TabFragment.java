@@ -105,7 +105,7 @@ public class Femilies_TabFragment extends BaseMvpFragment<HomeModel> {
     @Override
     public void loadMore() {
         // On the last page no request is made, and load-more is finished with 0.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page = page + 1;

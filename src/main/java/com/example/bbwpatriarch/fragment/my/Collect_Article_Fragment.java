@@ -65,9 +65,9 @@ public class Collect_Article_Fragment extends BaseMvpFragment<HomeModel>  {
     int page=1;
     @Override
     public void loadMore() {
-        // Stops only on exact equality. With totalPageCount 3, page 3 ends loading, and page 2
-        // requests page 3.
-        if (totalPageCount==page){
+        // Stops once page reaches totalPageCount. With totalPageCount 3, page 3 ends loading,
+        // and page 2 requests page 3.
+        if (totalPageCount<=page){
             finishLoadMore(refreshLayout,0);
         }else {
             page++;

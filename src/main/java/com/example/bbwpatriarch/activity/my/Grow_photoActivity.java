@@ -125,7 +125,13 @@ public class Grow_photoActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 33) {
+            // A failed later page is requested again on the next pull.
+            if (page > 1) {
+                page -= 1;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

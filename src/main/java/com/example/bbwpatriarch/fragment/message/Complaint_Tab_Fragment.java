@@ -117,6 +117,9 @@ public class Complaint_Tab_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        if (whichApi == 144 && page > 1) {
+            page--;
+        }
         finisR();
     }
 

@@ -145,7 +145,11 @@ public class Families_Fragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-        // Any error finishes the refresh with a count of 0, whatever rows are already shown.
+        // Any error finishes the refresh with a count of 0, whatever rows are already shown. A
+        // failed later page is requested again on the next pull.
+        if (whichApi == 115 && pageIndex > 1) {
+            pageIndex--;
+        }
         finishRefresh(refreshLayout, 0);
     }
 

@@ -660,7 +660,7 @@ public class Medicine_registerActivity extends BaseMvpActivity<HomeModel> {
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(Medicine_registerActivity.this, R.color.picture_color_white);
         // 相册右下角确定按钮背景色
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 选择图片样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 相册列表底部背景色

@@ -164,7 +164,7 @@ public class Log_inActivity extends BaseHomeActivity {
             case 2:
                 ResponseData<ArrayList<Badyinfo>> badyinfo = (ResponseData<ArrayList<Badyinfo>>) results[0];
                 ArrayList<Badyinfo> badylist = badyinfo.getData();
-                if (badylist.size() > 0) {
+                if (badylist != null && badylist.size() > 0) {
                     Badyinfo bady_user = badylist.get(0);
                     SettingUtil.setBady_id(bady_user.getNewEnrolmentID());
                     SettingUtil.setClass_id(bady_user.getKinder_Class_ID());

@@ -70,6 +70,9 @@ public class Baby_information_Fragment extends BaseMvpFragment<HomeModel> {
                     pvOptions = new OptionsPickerBuilder(getContext(), new OnOptionsSelectListener() {
                         @Override
                         public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                            if (options1Items.isEmpty()) {
+                                return;
+                            }
                             // options1 indexes both options1Items and badylist. The api 2 response
                             // fills them in the same order, so the same index names the same baby
                             // in both.

@@ -217,8 +217,8 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
 				// This drops the first flagged character wherever it sits, a whole surrogate pair
 				// when it is one. Editing the Editable here fires afterTextChanged again, which
 				// removes any further flagged character and re-checks the button state.
-				for (int i = 0; i < s.length(); i++) {
-					if (!isEmojiCharacter(s.charAt(i))) {
+				for (int i = 0; i < s.length(); i += Character.charCount(Character.codePointAt(s, i))) {
+					if (!isEmojiCharacter(Character.codePointAt(s, i))) {
 						s.delete(i, i + Character.charCount(Character.codePointAt(s, i)));
 						break;
 					}
@@ -230,11 +230,11 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
 
 	//判断是否包含表情
 	public static boolean containsEmoji(String source) {
-		// The check runs per char (16 bits). It returns true as soon as one char is outside the
-		// allowed ranges in isEmojiCharacter.
+		// The check runs per code point. It returns true as soon as one is outside the allowed
+		// ranges in isEmojiCharacter.
 		int len = source.length();
-		for (int i = 0; i < len; i++) {
-			char codePoint = source.charAt(i);
+		for (int i = 0; i < len; i += Character.charCount(source.codePointAt(i))) {
+			int codePoint = source.codePointAt(i);
 			if (!isEmojiCharacter(codePoint)) { //如果不能匹配,则该字符是Emoji表情
 				return true;
 			}
@@ -242,15 +242,15 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
 		return false;
 	}
 	/**
-	 * A char never exceeds 0xFFFF, so the 0x10000–0x10FFFF test never matches. Surrogate halves
-	 * 0xD800–0xDFFF fall outside every range, so any character above U+FFFF, as most emoji are, is
-	 * flagged. Control chars other than tab, LF and CR are flagged too, as are 0xFFFE and 0xFFFF.
+	 * Supplementary CJK ideographs (U+20000–U+3FFFF) pass; every other character above U+FFFF, as
+	 * most emoji are, is flagged. Control chars other than tab, LF and CR are flagged too, as are
+	 * 0xFFFE and 0xFFFF.
 	 */
-	private static boolean isEmojiCharacter(char codePoint) {
+	private static boolean isEmojiCharacter(int codePoint) {
 		return ((codePoint == 0x0) || (codePoint == 0x9) || (codePoint == 0xA) ||
 				(codePoint == 0xD) || ((codePoint >= 0x20) && (codePoint <= 0xD7FF)) ||
 				((codePoint >= 0xE000) && (codePoint <= 0xFFFD)) ||
-				((codePoint >= 0x10000) && (codePoint <= 0x10FFFF)));
+				((codePoint >= 0x20000) && (codePoint <= 0x3FFFF)));
 	}
 
     @Override

@@ -173,9 +173,11 @@ public class MessageTest {
         assertFalse(chat.findViewById(R.id.send_button).isEnabled());
         input.setText("在吗");
         assertEquals(true, chat.findViewById(R.id.send_button).isEnabled());
-        // An emoji is taken out where it was typed.
+        // An emoji is taken out where it was typed; a rare ideograph (U+2A6A5, as in a name) stays.
         input.setText("好的😀明天见");
         assertEquals("好的明天见", input.getText().toString());
         assertEquals("暂不支持输入表情", ShadowToast.getTextOfLatestToast());
+        input.setText("接\uD869\uDEA5回家");
+        assertEquals("接\uD869\uDEA5回家", input.getText().toString());
     }
 }

@@ -181,7 +181,7 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
      */
     @Override
     public void loadMore() {
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -226,7 +226,12 @@ public class Other_dynamicActivity extends BaseSwioeBackActivity {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 40 || whichApi == 49) {
+            if (page > 1) {
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     /**

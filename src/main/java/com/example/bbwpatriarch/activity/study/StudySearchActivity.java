@@ -210,7 +210,14 @@ public class StudySearchActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable e) {
-
+        if (whichApi == 143) {
+            if (page > 1) {
+                page--;
+            }
+            refreshLayout.finishRefresh(false);
+            refreshLayout.finishLoadMore(false);
+        }
+        Show.showToast("请求失败", this);
     }
 
     @Override
@@ -231,7 +238,7 @@ public class StudySearchActivity extends BaseMvpActivity<HomeModel> {
     public void loadMore() {
         // totalPageCount starts at 0 and is set by each search response. With totalPageCount 3,
         // once page 3 has loaded the next load-more finishes without a request.
-        if (totalPageCount == page) {
+        if (totalPageCount <= page) {
             finishLoadMore(refreshLayout, 0);
         } else {
             page++;
@@ -315,6 +322,9 @@ public class StudySearchActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     protected void onDestroy() {
+        if (hc_dialog != null) {
+            hc_dialog.dismiss();
+        }
         super.onDestroy();
         hc_dialog = null;
     }

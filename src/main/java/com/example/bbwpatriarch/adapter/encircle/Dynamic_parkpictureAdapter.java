@@ -78,6 +78,8 @@ public class Dynamic_parkpictureAdapter extends BaseItemProvider<EncircleBean.Li
             Home_ngrid_itemimgAdapter ngrid_imgAdapter = new Home_ngrid_itemimgAdapter(R.layout.nine_img, photolist, context);
             dynamic_ngrid_layout.setAdapter(ngrid_imgAdapter);
             ViewLargerImageUtil.setDataimg(context, ngrid_imgAdapter,photolist);
+        } else {
+            dynamic_ngrid_layout.setAdapter(null);
         }
 
         dynamichead.setUrl(dataBean.getReleaseHead());
@@ -120,13 +122,13 @@ public class Dynamic_parkpictureAdapter extends BaseItemProvider<EncircleBean.Li
             region_bg.setVisibility(View.GONE);
         }
         // These count checks run after the list checks, so they decide the final visibility.
-        // Praise 2 with an empty list still shows likelist, and praise 0 hides a filled one.
-        if (dataBean.getPraise()!=0){
+        // Praise 2 with an empty list hides likelist, and praise 0 hides a filled one.
+        if (dataBean.getPraise()!=0&&dataBean.getFabulousjson()!=null&&dataBean.getFabulousjson().size()!=0){
             likelist.setVisibility(View.VISIBLE);
         }else {
             likelist.setVisibility(View.GONE);
         }
-        if (dataBean.getComments()!=0) {
+        if (dataBean.getComments()!=0&&dataBean.getCommentjson()!=null&&dataBean.getCommentjson().size()!=0) {
             comment_list.setVisibility(View.VISIBLE);
         }else {
             comment_list.setVisibility(View.GONE);

@@ -75,10 +75,11 @@ public class Dynamic_textAdapter extends BaseItemProvider<EncircleBean.ListBean,
             img_like.setImageResource(R.mipmap.on_like_img);
         }
 
-        // getReleaseHead() must not be null here; when it is empty, setUrl is skipped and the
-        // avatar view is left unchanged.
+        // getReleaseHead() must not be null here; when it is empty, the avatar view is cleared.
         if (!dataBean.getReleaseHead().isEmpty()) {
             dynamichead.setUrl(dataBean.getReleaseHead());
+        } else {
+            dynamichead.setUrl(null);
         }
         // Counts go through String.valueOf because an int passed to setText is read as a string
         // resource id.
@@ -168,16 +169,12 @@ public class Dynamic_textAdapter extends BaseItemProvider<EncircleBean.ListBean,
             region_bg.setVisibility(View.VISIBLE);
         }
 
-        // These count checks run after the list branches, so they decide the final visibility.
+        // These count checks run after the list branches and can only hide a list.
         // Praise 0 hides the likes even when fabulousjson has entries.
-        if (dataBean.getPraise() != 0) {
-            likelist.setVisibility(View.VISIBLE);
-        } else {
+        if (dataBean.getPraise() == 0) {
             likelist.setVisibility(View.GONE);
         }
-        if (dataBean.getComments() != 0) {
-            comment_list.setVisibility(View.VISIBLE);
-        } else {
+        if (dataBean.getComments() == 0) {
             comment_list.setVisibility(View.GONE);
         }
         // These ids are reported through the owning adapter's child-click listener, which tells

@@ -65,9 +65,9 @@ public class Collect_Article_Fragment extends BaseMvpFragment<HomeModel>  {
     int page=1;
     @Override
     public void loadMore() {
-        // Stops only on exact equality. With totalPageCount 3, page 3 ends loading, and page 2
-        // requests page 3.
-        if (totalPageCount==page){
+        // Stops once page reaches totalPageCount. With totalPageCount 3, page 3 ends loading,
+        // and page 2 requests page 3.
+        if (totalPageCount<=page){
             finishLoadMore(refreshLayout,0);
         }else {
             page++;
@@ -122,6 +122,13 @@ public class Collect_Article_Fragment extends BaseMvpFragment<HomeModel>  {
 
     @Override
     public void onError(int whichApi, Throwable e) {
+        if (whichApi==26){
+            // A failed load-more gives back the page it advanced. Refresh always stays on page 1.
+            if (page>1){
+                page--;
+            }
+            finishRefresh(refreshLayout, mlist.size());
+        }
     }
 
     @Override

@@ -44,6 +44,7 @@ import com.example.bbwpatriarch.activity.my.Transfers_Activity;
 import com.example.bbwpatriarch.adapter.my.My_homeAdapter;
 import com.example.bbwpatriarch.adapter.pictureselecto.GlideCacheEngine;
 import com.example.bbwpatriarch.adapter.pictureselecto.GlideEngine;
+import com.example.bbwpatriarch.appConfig.App;
 import com.example.bbwpatriarch.bean.encircle.ImgBeanU;
 import com.example.bbwpatriarch.bean.home.Homebadyweather;
 import com.example.bbwpatriarch.bean.my.InforUser;
@@ -52,6 +53,7 @@ import com.example.bbwpatriarch.mvp.BaseMvp.BaseMvpFragment;
 import com.example.bbwpatriarch.mvp.Model.HomeModel;
 import com.example.bbwpatriarch.okhttp.bean.ResponseData;
 import com.example.bbwpatriarch.utils.GlideImge.MyImageView;
+import com.example.bbwpatriarch.utils.SnackMsg.Show;
 import com.example.bbwpatriarch.utils.clicked.Check;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -193,7 +195,7 @@ public class MyFragment extends BaseMvpFragment<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable throwable) {
-
+        Show.showToast("请求失败", App.getApp_Context());
     }
 
     @SuppressLint("SetTextI18n")
@@ -486,9 +488,7 @@ public class MyFragment extends BaseMvpFragment<HomeModel> {
         mPictureParameterStyle.pictureRightSelectedTextColor = ContextCompat.getColor(getContext(), R.color.picture_color_white);
         // 相册列表完成按钮背景样式
         mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_default_bg;
-        // This second assignment overwrites the one above, so picture_send_button_bg is the value
-        // the picker uses.
-        mPictureParameterStyle.pictureUnCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
+        mPictureParameterStyle.pictureCompleteBackgroundStyle = R.drawable.picture_send_button_bg;
         // 相册列表勾选图片样式
         mPictureParameterStyle.pictureCheckedStyle = R.drawable.picture_wechat_num_selector;
         // 相册标题背景样式

@@ -1,4 +1,4 @@
-// Part of the kindergarten server stand-in: circle tab, posting a dynamic, messages, complaints and letters (J18-J21).
+// Part of the kindergarten server stand-in: circle tab, posting a dynamic, messages, complaints and letters.
 package com.example.bbwpatriarch.server;
 
 import static com.example.bbwpatriarch.server.KindergartenServer.empty;
@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * circle tab, posting a dynamic, messages, complaints and letters (J18-J21): the requests of its screens, on the state
+ * circle tab, posting a dynamic, messages, complaints and letters: the requests of its screens, on the state
  * of seed.json and of its own seed file circlemessage.json.
  * <p>
  * The circle's dynamics are the core's demeanors: kind "class" (the class's own, seed.json), "garden" (teachers' posts
@@ -143,7 +143,7 @@ final class CircleMessageArea {
         routes.put("/api/ComplaintProposal/PA_Get_ProposalReply_List", this::complaintReplies); // api 147
     }
 
-    // ------------------------------------------------------------------ circle (J18)
+    // ------------------------------------------------------------------ circle
 
     /** api 16: the baby's class circle (the class's and its parents' dynamics), onlyteacher 1 leaves out parents'. */
     private Reply classDynamics(Req r) throws Refusal {
@@ -307,7 +307,7 @@ final class CircleMessageArea {
         return d;
     }
 
-    // ------------------------------------------------------------------ messages (J20)
+    // ------------------------------------------------------------------ messages
 
     /** api 57: unread park notices, class notices, activities and chat messages of the logged-in parent. */
     private Reply unreadCounts(Req r) throws Refusal {
@@ -547,7 +547,7 @@ final class CircleMessageArea {
         throw new Refusal("0", "消息不存在");
     }
 
-    // ------------------------------------------------------------------ complaints and suggestions (J21)
+    // ------------------------------------------------------------------ complaints and suggestions
 
     /** api 144: the baby's complaints (CPtype 1) or suggestions (0), newest first. */
     private Reply complaints(Req r) throws Refusal {

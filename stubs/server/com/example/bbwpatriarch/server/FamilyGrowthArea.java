@@ -1,4 +1,4 @@
-// Part of the kindergarten server stand-in: home services: parent-child tasks, talent and red stars, medicine entrust and warnings, growth (J9, J10, J13, J15, J30).
+// Part of the kindergarten server stand-in: home services: parent-child tasks, talent and red stars, medicine entrust and warnings, growth.
 package com.example.bbwpatriarch.server;
 
 import static com.example.bbwpatriarch.server.KindergartenServer.empty;
@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * home services: parent-child tasks, talent and red stars, medicine entrust and warnings, growth (J9, J10, J13, J15,
- * J30): the requests of its screens, on the state of seed.json and of its own seed file familygrowth.json (dates are
+ * home services: parent-child tasks, talent and red stars, medicine entrust and warnings, growth:
+ * the requests of its screens, on the state of seed.json and of its own seed file familygrowth.json (dates are
  * days before today). Medicine entrusts and warnings are one store (the server's "Adore" records, api 65/66/68 and
  * 119/120/129/130): an entrust carries a medication time and the parent's signature and starts as submitted (1); a
  * warning carries neither and starts unconfirmed (0).
@@ -73,7 +73,7 @@ final class FamilyGrowthArea {
     }
 
     void routes(Map<String, Handler> routes) {
-        // J9 parent-child tasks
+        // parent-child tasks
         routes.put("/api/Assignment/PA_GetAssignmentList", this::tasks);                    // api 115
         routes.put("/api/Assignment/PA_GetAssignmentDetail", this::task);                   // api 116
         routes.put("/api/Assignment/PA_GetDeliveriesList", this::deliveries);               // api 117
@@ -84,18 +84,18 @@ final class FamilyGrowthArea {
         routes.put("/api/Assignment/PA_GetBabyAssignmentList", this::babyTasks);            // api 85
         routes.put("/api/Assignment/PUB_GetDeliveriesList", this::babyDeliveries);          // api 86
         routes.put("/api/Assignment/PA_GetNoDoBabyAssignmentInfo", this::undoneTask);       // api 88
-        // J10 talent and red stars
+        // talent and red stars
         routes.put("/api/BabyDemeanor/PA_GetBabyskillDemeanor", this::talents);             // api 22
         routes.put("/api/redheart/PA_babyrankList", this::rank);                            // api 5
         routes.put("/api/redheart/PUB_redheartruleList", this::rules);                      // api 30
         routes.put("/api/redheart/PA_redheartrecordList", this::records);                   // api 31
-        // J13 medicine entrust and J30 warnings: one store
+        // medicine entrust and warnings: one store
         routes.put("/api/Adore/PA_GetAdoreList", this::adores);                             // api 65, 119
         routes.put("/api/Adore/PA_GetAdoreInfo", this::adore);                              // api 66, 120
         routes.put("/api/Adore/PA_ReleaseAdore", this::releaseAdore);                       // api 68
         routes.put("/api/Adore/PA_EditAdore", this::editAdore);                             // api 129
         routes.put("/api/Adore/PA_revokeAdore", this::revokeAdore);                         // api 130
-        // J15 growth
+        // growth
         routes.put("/api/childcurriculum/PUB_childcurriculumtypeList", this::growthTypes);  // api 18
         routes.put("/api/childcurriculum/PA_GetchildcurriculumList", this::growthList);     // api 19
         routes.put("/api/childcurriculum/PA_GetchildcurriculumDetails", this::growthDetails); // api 20
@@ -106,7 +106,7 @@ final class FamilyGrowthArea {
         routes.put("/api/BabyDemeanor/PA_GetBabygrouthDemeanor", this::growthPhotos);       // api 33
     }
 
-    // ------------------------------------------------------------------ J9 parent-child tasks
+    // ------------------------------------------------------------------ parent-child tasks
 
     /** api 115: the class's tasks for the baby by state (0 to do, 1 done, 2 ended), paged by pageSize. */
     private Reply tasks(Req r) throws Refusal {
@@ -281,7 +281,7 @@ final class FamilyGrowthArea {
         return ok("", list);
     }
 
-    // ------------------------------------------------------------------ J10 talent and red stars
+    // ------------------------------------------------------------------ talent and red stars
 
     /** api 22: talent videos of the baby's class, 10 a page (Bady_talent_Activity decodes it: result "2"). */
     private Reply talents(Req r) throws Refusal {
@@ -366,7 +366,7 @@ final class FamilyGrowthArea {
         return ok("", reply);
     }
 
-    // ------------------------------------------------------------------ J13 medicine entrust, J30 warnings
+    // ------------------------------------------------------------------ medicine entrust, warnings
 
     /** api 119 and 65: the baby's entrusts and warnings, newest first; AdoreDate (yyyy-MM) limits them to a month. */
     private Reply adores(Req r) throws Refusal {
@@ -480,7 +480,7 @@ final class FamilyGrowthArea {
         return ok("操作成功", null);
     }
 
-    // ------------------------------------------------------------------ J15 growth
+    // ------------------------------------------------------------------ growth
 
     /** api 18: the growth course types. */
     private Reply growthTypes(Req r) throws Refusal {

@@ -1,4 +1,4 @@
-// Part of the kindergarten server stand-in: home services: leave, attendance, morning check, health detection, physical exam, cookbook (J5-J8, J11, J12).
+// Part of the kindergarten server stand-in: home services: leave, attendance, morning check, health detection, physical exam, cookbook.
 package com.example.bbwpatriarch.server;
 
 import static com.example.bbwpatriarch.server.KindergartenServer.empty;
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * home services: leave, attendance, morning check, health detection, physical exam, cookbook (J5-J8, J11, J12): the
+ * home services: leave, attendance, morning check, health detection, physical exam, cookbook: the
  * requests of its screens, on the state of seed.json (attendance, checks, teachers) and of homecare.json (leaves with
  * the teachers' inquiries and the parents' replies, the details of the checks, exam reports, the weekly menus).
  * Dates in the seed are days before today (negative: after today), so the lists always sit near the day of the run.
@@ -86,7 +86,7 @@ final class HomeCareArea {
         routes.put("/api/NutritionCare/PA_GetRecipesList", this::recipesDay);                    // api 25
     }
 
-    // ------------------------------------------------------------------ leave (J5)
+    // ------------------------------------------------------------------ leave
 
     /** api 126: the baby's leaves, newest first, a page of 10. */
     private Reply leaveList(Req r) throws Refusal {
@@ -319,7 +319,7 @@ final class HomeCareArea {
         throw new Refusal("0", "请假记录不存在");
     }
 
-    // ------------------------------------------------------------------ attendance (J6)
+    // ------------------------------------------------------------------ attendance
 
     /** api 79: the month's days up to today: 1 clocked in, 3 on leave, 2 a school day without a clock-in. */
     private Reply attendanceMonth(Req r) throws Refusal {
@@ -380,7 +380,7 @@ final class HomeCareArea {
         return false;
     }
 
-    // ------------------------------------------------------------------ morning check, health detection (J7, J8)
+    // ------------------------------------------------------------------ morning check, health detection
 
     /**
      * api 81 (Kinder_Class_ID named: the morning-check tabs) and 114 (ParentloginID named: the detection details):
@@ -526,7 +526,7 @@ final class HomeCareArea {
         return feverish(c) || d.oralcavity == 2 || d.handexamination == 2 || d.cough == 2 || d.trauma == 2 || d.mood == 2;
     }
 
-    // ------------------------------------------------------------------ physical exam (J11)
+    // ------------------------------------------------------------------ physical exam
 
     /** api 80: the baby's latest exam report with its items (no reportinfo when the baby has none). */
     private Reply examReport(Req r) throws Refusal {
@@ -556,7 +556,7 @@ final class HomeCareArea {
                 "Kinder_Class_Name", k.kinderClass(b.classId).name), "examDetails", items));
     }
 
-    // ------------------------------------------------------------------ cookbook (J12)
+    // ------------------------------------------------------------------ cookbook
 
     /**
      * api 124: the seven days (Monday first) of the week holding RecipesDate; istoday marks that day. A day or a week

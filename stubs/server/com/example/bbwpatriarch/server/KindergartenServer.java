@@ -174,12 +174,12 @@ public final class KindergartenServer {
         // The areas beside the core, a file each, with their own seed files.
         media = new MediaArea(this);
         media.routes(routes);                                                            // api 51, 52, 123, 138
-        new HomeCareArea(this).routes(routes);      // J5-J8, J11, J12
-        new FamilyGrowthArea(this).routes(routes);  // J9, J10, J13, J15, J30
-        new StudyArea(this).routes(routes);         // J16, J17, J25
-        new CircleMessageArea(this).routes(routes); // J18-J21
-        new MyArea(this).routes(routes);            // J22-J24, J33-J35
-        new ServicesArea(this).routes(routes);      // J14, J26-J29, J31, J32
+        new HomeCareArea(this).routes(routes);
+        new FamilyGrowthArea(this).routes(routes);
+        new StudyArea(this).routes(routes);
+        new CircleMessageArea(this).routes(routes);
+        new MyArea(this).routes(routes);
+        new ServicesArea(this).routes(routes);
     }
 
     /** An area's own seed file (in this folder), read with the server's Gson. */
@@ -191,7 +191,7 @@ public final class KindergartenServer {
         }
     }
 
-    // ------------------------------------------------------------------ login and registration (J2, J3)
+    // ------------------------------------------------------------------ login and registration
 
     /** api 1. Refusals use result "-1": NetManager shows its msg, while Log_inActivity reads data without a check. */
     Reply login(Req r) throws Refusal {
@@ -327,7 +327,7 @@ public final class KindergartenServer {
         return ok("操作成功", null);
     }
 
-    // ------------------------------------------------------------------ home tab (J4)
+    // ------------------------------------------------------------------ home tab
 
     /** api 3: date, weather, the baby's class and today's check and attendance, notice titles as tips. */
     Reply homeWeather(Req r) throws Refusal {

@@ -1,4 +1,4 @@
-// Part of the kindergarten server stand-in: my tab, information, cards and QR code, family, settings, WeChat and push (J22-J24, J33-J35).
+// Part of the kindergarten server stand-in: my tab, information, cards and QR code, family, settings, WeChat and push.
 package com.example.bbwpatriarch.server;
 
 import static com.example.bbwpatriarch.server.KindergartenServer.RELATIONS;
@@ -31,7 +31,7 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
-/** my tab, information, cards and QR code, family, settings, WeChat and push (J22-J24, J33-J35): the requests of its screens, on the state of seed.json and of its own seed file. */
+/** my tab, information, cards and QR code, family, settings, WeChat and push: the requests of its screens, on the state of seed.json and of its own seed file. */
 final class MyArea {
 
     private static final int CARDS_PER_BABY = 2;

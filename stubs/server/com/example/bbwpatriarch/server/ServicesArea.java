@@ -1,4 +1,4 @@
-// Part of the kindergarten server stand-in: services: transfers, class demeanour, monitoring, payments, reports, school bus, face collection (J14, J26-J29, J31, J32).
+// Part of the kindergarten server stand-in: services: transfers, class demeanour, monitoring, payments, reports, school bus, face collection.
 package com.example.bbwpatriarch.server;
 
 import static com.example.bbwpatriarch.server.KindergartenServer.empty;
@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-/** services: transfers, class demeanour, monitoring, payments, reports, school bus, face collection (J14, J26-J29, J31, J32): the requests of its screens, on the state of seed.json and of its own seed file. */
+/** services: transfers, class demeanour, monitoring, payments, reports, school bus, face collection: the requests of its screens, on the state of seed.json and of its own seed file. */
 final class ServicesArea {
 
     private static final int PAGE = 10;
@@ -75,7 +75,7 @@ final class ServicesArea {
         routes.put("/api/HXBY_KinderClass/APPremovestudentface", this::removeFace);                // api 97
     }
 
-    // ------------------------------------------------------------------ pick-up transfers (J14)
+    // ------------------------------------------------------------------ pick-up transfers
 
     /** api 32: the baby's gate records, newest first, of one month (recordtime yyyy-MM) or all; 10 a page. */
     private Reply transfers(Req r) throws Refusal {
@@ -133,7 +133,7 @@ final class ServicesArea {
                 "parentlist", guardians, "retakphotolist", retakes));
     }
 
-    // ------------------------------------------------------------------ class demeanour (J26)
+    // ------------------------------------------------------------------ class demeanour
 
     /** api 75: the baby's check photos (growth archive), newest first, between start and end (yyyy-MM-dd) when given; packed. */
     private Reply archives(Req r) throws Refusal {
@@ -245,7 +245,7 @@ final class ServicesArea {
         return null;
     }
 
-    // ------------------------------------------------------------------ camera monitoring (J27)
+    // ------------------------------------------------------------------ camera monitoring
 
     /** api 106: the cameras of the baby's class and the kindergarten's common ones. */
     private Reply cameras(Req r) throws Refusal {
@@ -424,7 +424,7 @@ final class ServicesArea {
         return a.createtime != null ? a.createtime : stamp(a.daysAgo, a.time);
     }
 
-    // ------------------------------------------------------------------ payments (J28)
+    // ------------------------------------------------------------------ payments
 
     /** api 64: the baby's charges by state (cType 0 to pay, 1 paid), newest first; a plain array. */
     private Reply charges(Req r) throws Refusal {
@@ -470,7 +470,7 @@ final class ServicesArea {
         throw new Refusal("0", "订单不存在");
     }
 
-    // ------------------------------------------------------------------ daily reports (J29)
+    // ------------------------------------------------------------------ daily reports
 
     /** api 70 (JSON body): today's report of the baby (temperature 35-42 and the codes ticked); a second one today replaces it. */
     private Reply report(Req r) throws Refusal {
@@ -558,7 +558,7 @@ final class ServicesArea {
         throw new Refusal("0", "记录不存在");
     }
 
-    // ------------------------------------------------------------------ school bus (J31)
+    // ------------------------------------------------------------------ school bus
 
     /** api 148 (JSON body): the bus trips of the parent's babies, newest first, between startdate and enddate when given; 10 a page. */
     private Reply trips(Req r) throws Refusal {
@@ -620,7 +620,7 @@ final class ServicesArea {
         }
     }
 
-    // ------------------------------------------------------------------ face collection (J32)
+    // ------------------------------------------------------------------ face collection
 
     /** api 92: the baby's five photo slots in order (paixu 1-5); an empty slot has no photo. */
     private Reply faces(Req r) throws Refusal {

@@ -1,4 +1,4 @@
-// Part of the kindergarten server stand-in: study tab, videos, search, class course, make-up class, collections (J16, J17, J25).
+// Part of the kindergarten server stand-in: study tab, videos, search, class course, make-up class, collections.
 package com.example.bbwpatriarch.server;
 
 import static com.example.bbwpatriarch.server.KindergartenServer.empty;
@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Study tab, videos, search, class course, make-up class, collections (J16, J17, J25): the requests of its screens,
+ * Study tab, videos, search, class course, make-up class, collections: the requests of its screens,
  * on the state of seed.json and of its own seed file study.json. The study items ("knowledge": videos and audio) are
  * the core's knowledge records (the home tab lists them, api 6) with what this area adds: category, age group, media,
  * episodes, plays, collects and comments.
@@ -114,7 +114,7 @@ public final class StudyArea {
         return list;
     }
 
-    // ------------------------------------------------------------------ study tab (J16)
+    // ------------------------------------------------------------------ study tab
 
     /** api 10: the home page of the study tab: one row per channel category, with its newest items. */
     private Reply channels(Req r) throws Refusal {
@@ -343,7 +343,7 @@ public final class StudyArea {
         return itemPage(sorted(found, 1), page);
     }
 
-    // ------------------------------------------------------------------ video list comments (J16)
+    // ------------------------------------------------------------------ video list comments
 
     /** api 99: one page (10) of a talent video's comments, oldest first. */
     private Reply demeanorComments(Req r) throws Refusal {
@@ -361,7 +361,7 @@ public final class StudyArea {
                 "pageIndex", String.valueOf(page), "pageSize", String.valueOf(PAGE), "list", list));
     }
 
-    // ------------------------------------------------------------------ class course, make-up class (J17)
+    // ------------------------------------------------------------------ class course, make-up class
 
     /** api 112: the courses of a class on one day (CourseDate y-M-d); istoday 1 when that day is today. */
     private Reply courses(Req r) throws Refusal {
@@ -421,7 +421,7 @@ public final class StudyArea {
         return ok("提交成功", "");
     }
 
-    // ------------------------------------------------------------------ collections (J25)
+    // ------------------------------------------------------------------ collections
 
     /** api 26: the growth courses the parent collected, one page. */
     private Reply growthFavorites(Req r) throws Refusal {

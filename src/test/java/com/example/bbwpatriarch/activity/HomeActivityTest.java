@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: the home tab shows the server's data, the five tabs open their fragments, likes and comments. */
+/** The home tab shows the server's data, the five tabs open their fragments, likes and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J1: the splash fades in, then routes to the guide on first run, else home when logged in, else login. */
+/** The splash fades in, then routes to the guide on first run, else home when logged in, else login. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

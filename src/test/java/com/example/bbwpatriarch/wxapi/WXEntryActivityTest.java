@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J34: the WeChat app's answers (sign-in, share) reach WXEntryActivity, which hands them on as sticky events. */
+/** The WeChat app's answers (sign-in, share) reach WXEntryActivity, which hands them on as sticky events. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

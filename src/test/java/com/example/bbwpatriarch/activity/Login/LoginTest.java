@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: log in with phone and password against the server stand-in; logout when the login is invalid. */
+/** Log in with phone and password against the server stand-in; logout when the login is invalid. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J3: register a parent (phone + SMS code, password, relation, guardian check, baby info), then log in. */
+/** Register a parent (phone + SMS code, password, relation, guardian check, baby info), then log in. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15: growth courses by type (18, 19), a course with comments and collecting (20, 21, 56, 27, 28), the explanation, the baby's growth album (33) and the circle tab's growth list (8). */
+/** Growth courses by type (18, 19), a course with comments and collecting (20, 21, 56, 27, 28), the explanation, the baby's growth album (33) and the circle tab's growth list (8). */
 @RunWith(RobolectricTestRunner.class)
 public class GrowActivityTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: posting a dynamic with pictures, with a video, or text only, from the circle tab's menu. */
+/** Posting a dynamic with pictures, with a video, or text only, from the circle tab's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseDynamicTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J6: the baby's clock-ins by month (marks and counts) and by picked day (times). */
+/** The baby's clock-ins by month (marks and counts) and by picked day (times). */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the week's recipes by day (this week's and last week's menus are published, next week's is not). */
+/** The week's recipes by day (this week's and last week's menus are published, next week's is not). */
 @RunWith(RobolectricTestRunner.class)
 public class CookbookTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11: the baby's latest physical exam report and its items. */
+/** The baby's latest physical exam report and its items. */
 @RunWith(RobolectricTestRunner.class)
 public class ExaminationTest {
 

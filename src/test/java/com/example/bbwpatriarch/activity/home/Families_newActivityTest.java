@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J9: parent-child tasks: the task tabs (115), a task with its replies, likes and comments (116, 117, 134-136), a reply
+ * Parent-child tasks: the task tabs (115), a task with its replies, likes and comments (116, 117, 134-136), a reply
  * with pictures (51, 118); and the older task screens (85, 86, 88, 89), which nothing in the app starts
  * (Families_Activity: the test opens it as its code reads it, with no extras).
  */

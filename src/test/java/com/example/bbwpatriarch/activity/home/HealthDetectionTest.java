@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the month's health checks by type on a calendar, and a day's check in the details' three tabs. */
+/** The month's health checks by type on a calendar, and a day's check in the details' three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthDetectionTest {
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J10: the class's talent videos (22), the red-star ranking by day / week / month (5), the rules (30) and the baby's red hearts (31). */
+/** The class's talent videos (22), the red-star ranking by day / week / month (5), the rules (30) and the baby's red hearts (31). */
 @RunWith(RobolectricTestRunner.class)
 public class Home_cowry_starActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: the baby's leaves: list, ask for a sick leave with a picture, details, withdraw; the teacher's inquiries and replies. */
+/** The baby's leaves: list, ask for a sick leave with a picture, details, withdraw; the teacher's inquiries and replies. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J7: the morning check's tabs (today, history, statistics) by check type. Nothing in the app starts
+ * The morning check's tabs (today, history, statistics) by check type. Nothing in the app starts
  * Bady_Morning_Activity: the test opens it with a plain Intent (it reads no extras).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23: the baby's pick-up cards, binding one with a scanned number and an SMS code, the pick-up QR code. */
+/** The baby's pick-up cards, binding one with a scanned number and an SMS code, the pick-up QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17: the make-up class (recovery certificate) from "my services", and the class course of a picked day. */
+/** The make-up class (recovery certificate) from "my services", and the class course of a picked day. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassCourseTest {
 

@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: my collections (growth articles, audio, videos); a collect made on a video's details shows in them. */
+/** My collections (growth articles, audio, videos); a collect made on a video's details shows in them. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectTest {
 
@@ -67,7 +67,7 @@ public class CollectTest {
 
     @Test
     public void aVideoCollectedOnItsDetailsShowsInMyCollections() throws Exception {
-        // A video collected from the study tab (J16).
+        // A video collected from the study tab.
         click(app.home.findViewById(R.id.nav_study));
         Fragment study = app.home.getSupportFragmentManager().findFragmentByTag("study");
         waitFor(() -> study.getChildFragmentManager().findFragmentByTag("Study_Homefragment") != null);

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: complaints and suggestions: the lists, filing one, the details with the school's reply and the parent's answer. */
+/** Complaints and suggestions: the lists, filing one, the details with the school's reply and the parent's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J26: class demeanour. The growth archive from the My tab ("成长档案", api 75); posting a behaviour post with a picture
+ * Class demeanour. The growth archive from the My tab ("成长档案", api 75); posting a behaviour post with a picture
  * (Elegant_AnnounceActivity, 51, 84) and one post's details with like, unlike and comment (Elegant_DetailsActivity, 76, 38, 39,
  * 54). Nothing in the app starts the announce or the details screen: the tests open them with the extras their code reads.
  */

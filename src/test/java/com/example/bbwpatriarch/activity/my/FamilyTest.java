@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24: the baby's family, inviting a relative by phone (an account the relative logs in with) or through WeChat. */
+/** The baby's family, inviting a relative by phone (an account the relative logs in with) or through WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
 

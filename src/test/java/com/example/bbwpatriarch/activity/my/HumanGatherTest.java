@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J32: face collection. Human_gatherActivity (nothing in the app starts it: the test opens it) shows the baby's five photo
+ * Face collection. Human_gatherActivity (nothing in the app starts it: the test opens it) shows the baby's five photo
  * slots (92); a slot opens the camera stand-in FdActivity, where a picked picture stands for the capture: it is matched by
  * the face server (95) and saved (96), and the slot fills; a face can be deleted (97).
  */

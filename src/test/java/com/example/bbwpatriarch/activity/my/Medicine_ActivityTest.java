@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13: medicine entrust: the list (119), register with pictures and the parent's signature (67, 51, 123, 68), details (120, 130). */
+/** Medicine entrust: the list (119), register with pictures and the parent's signature (67, 51, 123, 68), details (120, 130). */
 @RunWith(RobolectricTestRunner.class)
 public class Medicine_ActivityTest {
 

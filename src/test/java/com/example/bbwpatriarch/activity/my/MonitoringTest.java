@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J27: camera monitoring from the My tab ("宝宝在线"): the cameras (106), watching one (110), the applications (108), applying
+ * Camera monitoring from the My tab ("宝宝在线"): the cameras (106), watching one (110), the applications (108), applying
  * (23, 67, 107), an application's details (109) and withdrawing it (111).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J22: the my tab, the baby's and the parent's information, switching the baby, a new head. */
+/** The my tab, the baby's and the parent's information, switching the baby, a new head. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
 

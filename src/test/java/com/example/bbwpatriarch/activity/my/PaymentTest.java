@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J28: payments from the My tab ("缴费记录"): the bills to pay and the paid ones (64), a bill's details (94); the online
+ * Payments from the My tab ("缴费记录"): the bills to pay and the paid ones (64), a bill's details (94); the online
  * payment form (nothing starts it: the test opens it) checks a bank card and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J29: daily reports from the My tab: "每日填报" files today's report (70); "填报历史" lists this month's (71) and opens one
+ * Daily reports from the My tab: "每日填报" files today's report (70); "填报历史" lists this month's (71) and opens one
  * (74), where today's can be edited and filed again (70).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J31: school bus from the My tab's services ("更多", "校车记录"): the trips (148) and one trip with its route on the map (149). */
+/** School bus from the My tab's services ("更多", "校车记录"): the trips (148) and one trip with its route on the map (149). */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolBusTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J33: settings: about and the update check, a new password with an SMS code, logout, the my services menu. */
+/** Settings: about and the update check, a new password with an SMS code, logout, the my services menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: pick-up transfers from the My tab ("接送记录"): the baby's gate records and one record's details. */
+/** Pick-up transfers from the My tab ("接送记录"): the baby's gate records and one record's details. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersTest {
 

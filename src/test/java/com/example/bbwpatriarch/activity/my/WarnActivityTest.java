@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J30: warnings: this month's list (65), apply with a teacher, text and pictures (67, 51, 68), details (66). Nothing
+ * Warnings: this month's list (65), apply with a teacher, text and pictures (67, 51, 68), details (66). Nothing
  * in the app starts WarnActivity: the test opens it as its code reads it (no extras), after logging in.
  */
 @RunWith(RobolectricTestRunner.class)

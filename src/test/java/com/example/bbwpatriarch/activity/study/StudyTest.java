@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16: the study tab, its category pages, a video's details (collect, comment), the search, the talent video list. */
+/** The study tab, its category pages, a video's details (collect, comment), the search, the talent video list. */
 @RunWith(RobolectricTestRunner.class)
 public class StudyTest {
 

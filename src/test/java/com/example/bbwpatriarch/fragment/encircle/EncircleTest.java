@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: the circle tab (class and garden dynamics, likes, comments) and the pages of one parent or teacher. */
+/** The circle tab (class and garden dynamics, likes, comments) and the pages of one parent or teacher. */
 @RunWith(RobolectricTestRunner.class)
 public class EncircleTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: the message tab: notices with their unread counts, notice details, conversations, activities, system messages. */
+/** The message tab: notices with their unread counts, notice details, conversations, activities, system messages. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
 

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J35: the push service's callbacks reach home through the app's receiver: the channel is uploaded, a notice opens its screen. */
+/** The push service's callbacks reach home through the app's receiver: the channel is uploaded, a notice opens its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PushReceiverTest {
 

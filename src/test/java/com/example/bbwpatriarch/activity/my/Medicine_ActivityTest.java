@@ -165,23 +165,17 @@ public class Medicine_ActivityTest {
         details.onResume();
         waitFor(() -> "感冒药：饭后一包，温水冲服。".equals(text(details, R.id.medicine_details_explain)));
         assertEquals(1, ((RecyclerView) details.findViewById(R.id.medicine_details_medicinerecyclerview)).getAdapter().getItemCount());
-    }
 
-    @Test
-    public void editingAnEntrustDropsThePictureRemovedFromIt() throws Exception {
-        Medicine_Activity list = list();
-        Medicine_detailsActivity details = app.clickToOpen(list, row(list, 0), Medicine_detailsActivity.class);
-        waitFor(() -> "感冒药：饭后半包，温水冲服。".equals(text(details, R.id.medicine_details_explain)));
-        Medicine_registerActivity edit = app.clickToOpen(details, details.findViewById(R.id.medicine_details_redact),
+        // Edited again, the picture removed and a new one picked: only the new one is saved.
+        Medicine_registerActivity again = app.clickToOpen(details, details.findViewById(R.id.medicine_details_redact),
                 Medicine_registerActivity.class);
         Net.waitForReply();
-        // The entrust's picture is removed and a new one picked: only the new one is saved.
-        click(Screens.row(edit.findViewById(R.id.medicine_register_recyclerview), 0).findViewById(R.id.iv_del));
-        click(edit.findViewById(R.id.submit_video_layout));
+        click(Screens.row(again.findViewById(R.id.medicine_register_recyclerview), 0).findViewById(R.id.iv_del));
+        click(again.findViewById(R.id.submit_video_layout));
         pickPictures(1);
-        click(edit.findViewById(R.id.medicine_register_button));
+        click(again.findViewById(R.id.medicine_register_button));
         Net.waitForReply();
-        assertTrue(edit.isFinishing());
+        assertTrue(again.isFinishing());
 
         details.onResume();
         Net.waitForReply();

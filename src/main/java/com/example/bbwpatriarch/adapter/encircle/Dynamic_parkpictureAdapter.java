@@ -121,16 +121,12 @@ public class Dynamic_parkpictureAdapter extends BaseItemProvider<EncircleBean.Li
         }else {
             region_bg.setVisibility(View.GONE);
         }
-        // These count checks run after the list checks, so they decide the final visibility.
-        // Praise 2 with an empty list hides likelist, and praise 0 hides a filled one.
-        if (dataBean.getPraise()!=0&&dataBean.getFabulousjson()!=null&&dataBean.getFabulousjson().size()!=0){
-            likelist.setVisibility(View.VISIBLE);
-        }else {
+        // These count checks run after the list checks and can only hide a list. Praise 2 with an
+        // empty list keeps likelist hidden, and praise 0 hides a filled one.
+        if (dataBean.getPraise()==0){
             likelist.setVisibility(View.GONE);
         }
-        if (dataBean.getComments()!=0&&dataBean.getCommentjson()!=null&&dataBean.getCommentjson().size()!=0) {
-            comment_list.setVisibility(View.VISIBLE);
-        }else {
+        if (dataBean.getComments()==0) {
             comment_list.setVisibility(View.GONE);
         }
         // The listener tells these taps apart by view id. include_dynamic covers the whole post

@@ -123,8 +123,7 @@ public class Transfers_Activity extends BaseMvpActivity<HomeModel> implements Ca
 
                             // mlist is read when the item is tapped, not when the permission
                             // result arrives.
-                            TransfersBean.ListBean listBean = tapped;
-                            String transferrecordID = listBean.getTransferrecordID();
+                            String transferrecordID = tapped.getTransferrecordID();
                             Bundle bundle = new Bundle();
                             bundle.putString("transferrecordID",transferrecordID);
                             Intent intent = new Intent(Transfers_Activity.this, TransfersParticularsActivity.class);

@@ -118,6 +118,7 @@ public class Register2Activity extends BaseHomeActivity {
                 break;
             case R.id.register_xy_tv:
                 Intent intent = new Intent(this, ProtocolActivity.class);
+                intent.putExtra("type", 1);
                 startActivity(intent);
 
                 break;

@@ -71,6 +71,8 @@ public class RegisterTest {
         waitForReply();
         type(register, R.id.phone_code_et, server.smsCode(PHONE));
         Register2Activity password = next(register, R.id.next_btn, Register2Activity.class);
+        ProtocolActivity agreement = next(password, R.id.register_xy_tv, ProtocolActivity.class);
+        assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.protoclo_title)).getText().toString());
 
         type(password, R.id.login_password_edt, "pass1234");
         type(password, R.id.qr_password_edt, "pass1234");

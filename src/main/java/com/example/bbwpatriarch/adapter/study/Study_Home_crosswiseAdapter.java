@@ -10,7 +10,7 @@ import com.example.bbwpatriarch.bean.study.StudyTabBean;
 /**
  * Provider for rows whose showpagetype is 0.
  */
-public class Study_Home_crosswiseAdapter extends BaseItemProvider<StudyTabBean.ListBean.KnowledgelistBean, BaseViewHolder> {
+public class Study_Home_crosswiseAdapter extends BaseItemProvider<StudyTabBean.ListBean, BaseViewHolder> {
 
     private Context context;
     public Study_Home_crosswiseAdapter(Context context) {
@@ -29,7 +29,7 @@ public class Study_Home_crosswiseAdapter extends BaseItemProvider<StudyTabBean.L
     }
 
     @Override
-    public void convert(BaseViewHolder helper, StudyTabBean.ListBean.KnowledgelistBean dataBean, int position) {
+    public void convert(BaseViewHolder helper, StudyTabBean.ListBean dataBean, int position) {
         // Null rows are skipped.
         if (dataBean == null) {
             return;

@@ -64,7 +64,7 @@ final class MediaArea {
                 : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
     }
 
-    /** api 51 / 123: pictures uploadkey0..n (a video's thumbnail as uploadkey0), each answered with its URL. */
+    /** api 51 / 123: pictures uploadkey0..n (a video's thumbnail under its place in the list), each answered with its URL. */
     private Reply upload(Req r) throws Refusal {
         String dir = folder(r);
         List<Object> list = new ArrayList<>();

@@ -1666,9 +1666,9 @@ public class HomeModel  implements ICommonModel {
         if (img_list.size()==0){
             return null;
         }
-            // Image part keys follow the position in the list. For example, three images give
-            // uploadkey0, uploadkey1 and uploadkey2. A video at index 1 leaves uploadkey1 absent,
-            // because its thumbnail is keyed by getVideoimg.
+            // Part keys follow the position in the list. For example, three images give
+            // uploadkey0, uploadkey1 and uploadkey2, and a video at index 1 sends its thumbnail as
+            // uploadkey1.
             for (int i = 0; i < img_list.size(); i++) {
                 LocalMedia localMedia = img_list.get(i);
                 String realPath = localMedia.getRealPath();
@@ -1696,7 +1696,7 @@ public class HomeModel  implements ICommonModel {
                     // Any path whose suffix is not an image suffix is treated as a video,
                     // including unknown extensions. The same id_type then picks the thumbnail size
                     // in getVideoimg.
-                    getVideoimg(realPath, builder, id_type);
+                    getVideoimg(realPath, builder, id_type, i);
                 }
             }
 
@@ -1744,7 +1744,7 @@ public class HomeModel  implements ICommonModel {
      * video file is never attached. If no frame can be decoded, the bitmap is null and nothing is
      * added for this entry.
      */
-    private void getVideoimg(String path, MultipartBody.Builder builder, int id_type) {
+    private void getVideoimg(String path, MultipartBody.Builder builder, int id_type, int index) {
         Bitmap bitmap;
         if (id_type==1){
             // id_type 1 crops the thumbnail to 150 by 150 and id_type 2 to 168 by 215. Any other
@@ -1764,10 +1764,9 @@ public class HomeModel  implements ICommonModel {
             // If saveImage returned null, nothing is added for this entry.
             if (spath != null) {
                 File file = new File(spath);
-                // The thumbnail always goes under the key uploadkey0, not uploadkey plus the list
-                // index. A video at index 2 produces uploadkey0, the same key an image at index 0
-                // would use.
-                builder.addFormDataPart("uploadkey0", file.getName(), parseRequestBody(file));
+                // The thumbnail goes under uploadkey plus the video's list index, as an image
+                // there would.
+                builder.addFormDataPart("uploadkey" + index, file.getName(), parseRequestBody(file));
             }
         }
 

@@ -251,7 +251,7 @@ public class Femilies_submitActivity extends BaseMvpActivity<HomeModel> {
 
     @Override
     public void onError(int whichApi, Throwable ex) {
-
+        Toast.makeText(this, "提交失败", Toast.LENGTH_SHORT).show();
     }
 
 
@@ -333,7 +333,7 @@ public class Femilies_submitActivity extends BaseMvpActivity<HomeModel> {
 
     /**
      * Compresses at medium quality into Downloads. On success the output path is uploaded as
-     * request 52.
+     * request 52. On failure the loading dialog closes and a message is shown.
      */
     public void setVidoCompress(String inputpath){
         // The file name is built from the time to the second, for example "VID_" + yyyyMMdd_HHmmss
@@ -358,6 +358,8 @@ public class Femilies_submitActivity extends BaseMvpActivity<HomeModel> {
             @Override
             public void onFail() {
                 //Failed
+                hideLoadingDialog();
+                Toast.makeText(Femilies_submitActivity.this, "视频压缩失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +26,12 @@ import com.example.bbwpatriarch.testutil.Net;
 import com.example.bbwpatriarch.testutil.Screens;
 import com.liys.dialoglib.LDialog;
 import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -124,6 +133,39 @@ public class Families_newActivityTest {
         Femilies_newDetailsActivity open = app.clickToOpen(tasks, row(todo, 1).findViewById(R.id.item_families_layout),
                 Femilies_newDetailsActivity.class);
         waitFor(() -> "未完成".equals(text(open, R.id.femilies_new_details_stat)));
+        // A picked video that is gone once its thumbnail is sent: the compression fails, and the screen says so.
+        Femilies_submitActivity video = app.clickToOpen(open, open.findViewById(R.id.femilies_new_details_button),
+                Femilies_submitActivity.class);
+        ((EditText) video.findViewById(R.id.submit_edittext)).setText("我们一起读了小熊的故事");
+        click(video.findViewById(R.id.submit_video_layout));
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(file.toPath(), "a short clip".getBytes("UTF-8"));
+        LocalMedia clip = new LocalMedia();
+        clip.setPath(file.getPath());
+        clip.setMimeType("video/mp4");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(clip)));
+        Thread.sleep(450);
+        video.findViewById(R.id.femilies_submit_button).performClick();
+        assertTrue(file.delete());
+        waitFor(() -> "视频压缩失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // A picked picture that is gone before the send: the upload fails, the screen says so and stays.
+        Femilies_submitActivity failed = app.clickToOpen(open, open.findViewById(R.id.femilies_new_details_button),
+                Femilies_submitActivity.class);
+        ((EditText) failed.findViewById(R.id.submit_edittext)).setText("我们一起读了小熊的故事");
+        click(failed.findViewById(R.id.submit_photo_layout));
+        pickPictures(1);
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked0.png").delete());
+        click(failed.findViewById(R.id.femilies_submit_button));
+        Net.waitForReply();
+        assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(failed.isFinishing());
+
         Femilies_submitActivity submit = app.clickToOpen(open, open.findViewById(R.id.femilies_new_details_button),
                 Femilies_submitActivity.class);
         click(submit.findViewById(R.id.femilies_submit_button));

@@ -41,7 +41,7 @@ public class Notice_detailsActivity extends BaseSwioeBackActivity {
     private String KinderNoticeID;
     private int type;
     /**
-     * 0 means the user can still sign up. It is set to 1 locally once the sign-up request answers,
+     * 0 means the user can still sign up. It is set to 1 locally once the sign-up request succeeds,
      * so later taps only show a toast.
      */
     int isCanSignUp;
@@ -141,13 +141,15 @@ public class Notice_detailsActivity extends BaseSwioeBackActivity {
                     noticeDetailsContentName.setText(data.getMesTime());
                 }
                 break;
-            // This answers the sign-up request sent from onViewClicked. The label and flag switch
-            // to signed up whatever message comes back.
+            // This answers the sign-up request sent from onViewClicked. The server's message is
+            // shown, and only a result of 1 switches the label and flag to signed up.
             case 105:
                 ResponseData sbt = (ResponseData) results[0];
                 Show.showToast(sbt.getMsg(), App.getApp_Context());
-                parkBaotext.setText("已报名");
-                isCanSignUp=1;
+                if ("1".equals(sbt.getResult())) {
+                    parkBaotext.setText("已报名");
+                    isCanSignUp=1;
+                }
                 break;
         }
         // This runs for every request code, including ones with no case above.

@@ -137,6 +137,7 @@ public class MessageTest {
         waitFor(() -> "冬季手工展".equals(text(late, R.id.notice_details_content_title)));
         click(late.findViewById(R.id.parkBaotext));
         waitFor(() -> "报名已截止".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("报名", text(late, R.id.parkBaotext));
         click(shown(list, 2));
         Notice_detailsActivity lateAgain = app.follow(activities, Notice_detailsActivity.class);
         waitFor(() -> "冬季手工展".equals(text(lateAgain, R.id.notice_details_content_title)));

@@ -232,14 +232,15 @@ public class Grow_detailsActivity extends BaseSwioeBackActivity {
     }
 
     /**
-     * Grey plain icon while the article can be collected, green once it is.
+     * The not-collected icon and grey text while the article can be collected, the collected icon
+     * and green text once it is.
      */
     private void showCollect() {
         if (isCanfavorites != 0) {
-            grow_details_collect_img.setImageResource(R.mipmap.issue_collect_img);
+            grow_details_collect_img.setImageResource(R.mipmap.not_issue_collect_img);
             grow_details_collect_text.setTextColor(getResources().getColor(R.color.grey_9));
         } else {
-            grow_details_collect_img.setImageResource(R.mipmap.not_issue_collect_img);
+            grow_details_collect_img.setImageResource(R.mipmap.issue_collect_img);
             grow_details_collect_text.setTextColor(getResources().getColor(R.color.green_q));
         }
     }

@@ -849,15 +849,15 @@ public class Video_detailsActivity extends BaseSwioeBackActivity {
     }
 
     /**
-     * A nonzero state shows the collected icon with grey text. 0 shows the not-collected icon with
-     * green text.
+     * A nonzero state (not collected yet) shows the not-collected icon with grey text. 0 shows the
+     * collected icon with green text.
      */
     public void getCollect(int state, ImageView img, TextView textView, Context context) {
         if (state != 0) {
-            img.setImageResource(R.mipmap.issue_collect_img);
+            img.setImageResource(R.mipmap.not_issue_collect_img);
             textView.setTextColor(context.getResources().getColor(R.color.grey_9));
         } else {
-            img.setImageResource(R.mipmap.not_issue_collect_img);
+            img.setImageResource(R.mipmap.issue_collect_img);
             textView.setTextColor(context.getResources().getColor(R.color.green_q));
         }
     }

@@ -94,13 +94,13 @@ public class GrowActivityTest {
         waitFor(() -> find(row(comments, 1), "张小明妈妈 : 谢谢分享") != null);
         assertEquals("全部评论(3)", text(course, R.id.commentlist_text));
 
-        assertEquals(R.mipmap.issue_collect_img, icon(course));
-        click(course.findViewById(R.id.grow_details_collect));
-        Net.waitForReply();
         assertEquals(R.mipmap.not_issue_collect_img, icon(course));
         click(course.findViewById(R.id.grow_details_collect));
         Net.waitForReply();
         assertEquals(R.mipmap.issue_collect_img, icon(course));
+        click(course.findViewById(R.id.grow_details_collect));
+        Net.waitForReply();
+        assertEquals(R.mipmap.not_issue_collect_img, icon(course));
     }
 
     @Test

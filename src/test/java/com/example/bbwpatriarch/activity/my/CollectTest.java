@@ -104,10 +104,10 @@ public class CollectTest {
         Video_detailsActivity food = app.clickToOpen(collect, row(videos, 0), Video_detailsActivity.class);
         waitFor(() -> "宝宝的饮食习惯".equals(text(food, R.id.details_voice_title)));
         // A collected video's details show the collected state (IsCanfavorites 0), and the click takes it back.
-        assertEquals(R.mipmap.not_issue_collect_img, icon(food.findViewById(R.id.video_collect_img)));
+        assertEquals(R.mipmap.issue_collect_img, icon(food.findViewById(R.id.video_collect_img)));
         click(food.findViewById(R.id.voice_comment_collect));
         Net.waitForReply();
-        assertEquals(R.mipmap.issue_collect_img, icon(food.findViewById(R.id.video_collect_img)));
+        assertEquals(R.mipmap.not_issue_collect_img, icon(food.findViewById(R.id.video_collect_img)));
         food.finish();
         app.comeBackTo(collect);
         waitFor(() -> rows(videos) == 1 && videos.findViewHolderForAdapterPosition(0) != null

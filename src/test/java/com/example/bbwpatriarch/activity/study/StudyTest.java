@@ -83,7 +83,7 @@ public class StudyTest {
         assertEquals(0, rows(comments));
 
         click(details.findViewById(R.id.voice_comment_collect));
-        waitFor(() -> icon(details.findViewById(R.id.video_collect_img)) == R.mipmap.not_issue_collect_img);
+        waitFor(() -> icon(details.findViewById(R.id.video_collect_img)) == R.mipmap.issue_collect_img);
 
         click(details.findViewById(R.id.voice_comment_criticism));
         LDialog dialog = (LDialog) ShadowDialog.getLatestDialog();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,7 +26,9 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 /**
  * A test's app (a JUnit rule): the server stand-in started before the test and stopped after it, the screens started as
@@ -192,6 +197,29 @@ public final class Screens extends ExternalResource {
             picked.add(media);
         }
         PictureSelectionConfig.listener.onResult(picked);
+    }
+
+    /** A file the gallery hands back: written to the app's cache under this name. */
+    public static LocalMedia media(String name, String mimeType, byte[] content) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(content);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(file.getAbsolutePath());
+        m.setRealPath(file.getAbsolutePath());
+        m.setMimeType(mimeType);
+        return m;
+    }
+
+    /** A video the gallery hands back, and what the device's decoder tells of it: size, length, the thumbnail's frame. */
+    public static LocalMedia clip(byte[] video) throws IOException {
+        LocalMedia clip = media("clip.mp4", "video/mp4", video);
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
+        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
+        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        return clip;
     }
 
     /** The view showing this text in the dialog shown last (a picker's 确定, a dialog's button). */

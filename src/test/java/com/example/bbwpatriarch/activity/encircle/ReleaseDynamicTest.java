@@ -2,6 +2,8 @@ package com.example.bbwpatriarch.activity.encircle;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.clip;
+import static com.example.bbwpatriarch.testutil.Screens.media;
 import static com.example.bbwpatriarch.testutil.Screens.shown;
 import static com.example.bbwpatriarch.testutil.Screens.text;
 import static org.junit.Assert.assertArrayEquals;
@@ -13,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,11 +31,8 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.Proxy;
 import java.net.URL;
@@ -47,9 +45,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /** Posting a dynamic with pictures, with a video, or text only, from the circle tab's menu. */
@@ -94,28 +90,6 @@ public class ReleaseDynamicTest {
         assertNotNull(shadowOf(post).getNextStartedActivity());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Arrays.asList(picked)));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static LocalMedia media(String name, String mimeType, byte[] content) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (OutputStream out = new FileOutputStream(file)) {
-            out.write(content);
-        }
-        LocalMedia m = new LocalMedia();
-        m.setPath(file.getAbsolutePath());
-        m.setRealPath(file.getAbsolutePath());
-        m.setMimeType(mimeType);
-        return m;
-    }
-
-    /** A video the gallery hands back, and what the device's decoder tells of it: size, length, the thumbnail's frame. */
-    private static LocalMedia clip(byte[] video) throws IOException {
-        LocalMedia clip = media("clip.mp4", "video/mp4", video);
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
-        return clip;
     }
 
     private static byte[] png() {

@@ -2,6 +2,7 @@ package com.example.bbwpatriarch.activity.home;
 
 import static com.example.bbwpatriarch.testutil.Net.click;
 import static com.example.bbwpatriarch.testutil.Net.waitFor;
+import static com.example.bbwpatriarch.testutil.Screens.clip;
 import static com.example.bbwpatriarch.testutil.Screens.pickPictures;
 import static com.example.bbwpatriarch.testutil.Screens.row;
 import static com.example.bbwpatriarch.testutil.Screens.rows;
@@ -11,8 +12,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
 
@@ -29,7 +28,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -39,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -138,19 +135,12 @@ public class Families_newActivityTest {
                 Femilies_submitActivity.class);
         ((EditText) video.findViewById(R.id.submit_edittext)).setText("我们一起读了小熊的故事");
         click(video.findViewById(R.id.submit_video_layout));
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        Files.write(file.toPath(), "a short clip".getBytes("UTF-8"));
-        LocalMedia clip = new LocalMedia();
-        clip.setPath(file.getPath());
-        clip.setMimeType("video/mp4");
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "320");
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "240");
-        ShadowMediaMetadataRetriever.addMetadata(clip.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        ShadowMediaMetadataRetriever.addFrame(clip.getPath(), 1_000_000L, Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888));
+        LocalMedia clip = clip("a short clip".getBytes("UTF-8"));
         PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(clip)));
+        // Clicked without idling the main looper, so the file is gone before the upload's reply starts the compression.
         Thread.sleep(450);
         video.findViewById(R.id.femilies_submit_button).performClick();
-        assertTrue(file.delete());
+        assertTrue(new File(clip.getPath()).delete());
         waitFor(() -> "视频压缩失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 

@@ -217,9 +217,11 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
 				// This drops the first flagged character wherever it sits, a whole surrogate pair
 				// when it is one. Editing the Editable here fires afterTextChanged again, which
 				// removes any further flagged character and re-checks the button state.
-				for (int i = 0; i < s.length(); i += Character.charCount(Character.codePointAt(s, i))) {
-					if (!isEmojiCharacter(Character.codePointAt(s, i))) {
-						s.delete(i, i + Character.charCount(Character.codePointAt(s, i)));
+				for (int i = 0, size; i < s.length(); i += size) {
+					int codePoint = Character.codePointAt(s, i);
+					size = Character.charCount(codePoint);
+					if (!isEmojiCharacter(codePoint)) {
+						s.delete(i, i + size);
 						break;
 					}
 				}
@@ -233,8 +235,8 @@ public class Send_MessageActivity extends BaseSwioeBackActivity {
 		// The check runs per code point. It returns true as soon as one is outside the allowed
 		// ranges in isEmojiCharacter.
 		int len = source.length();
-		for (int i = 0; i < len; i += Character.charCount(source.codePointAt(i))) {
-			int codePoint = source.codePointAt(i);
+		for (int i = 0, codePoint; i < len; i += Character.charCount(codePoint)) {
+			codePoint = source.codePointAt(i);
 			if (!isEmojiCharacter(codePoint)) { //如果不能匹配,则该字符是Emoji表情
 				return true;
 			}
